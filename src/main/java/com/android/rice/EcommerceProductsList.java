@@ -89,6 +89,6 @@ public class EcommerceProductsList extends Activity implements BannerDownloadLis
 
     @Override
     public void onProductListDownloadFinish() {
-
+        onImageDownloadFinish(null);
     }
 }

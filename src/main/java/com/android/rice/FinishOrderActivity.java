@@ -28,6 +28,7 @@ import org.json.JSONObject;
 public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveOrderListener, BannerDownloadListner, PaymentResultListener {
 
     private String deliveryAdd;
+    private EditText addressTxt;
 
     static String TAG = "FinishOrderActivity";
     private ListView listView = null;
@@ -109,7 +110,7 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.confirm_order_box, null);
         builder.setView(view);
-        EditText addressTxt = (EditText) view.findViewById(R.id.addressTxt);
+        addressTxt = (EditText) view.findViewById(R.id.addressTxt);
         addressTxt.setText(farmerName);
         deliveryAdd = addressTxt.getText().toString();
         mobile = sharedPreferences.getString("number", "");
@@ -184,6 +185,7 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
                 orderObject.put("state", state);
                 orderObject.put("district", district);
                 orderObject.put("block", taluka);
+                deliveryAdd = addressTxt.getText().toString();
                 orderObject.put("deliveryAdd", deliveryAdd);
                 orderObject.put("deliveryCharges", "" + deliveryCharges);
                 orderObject.put("totalCost", totalBillAmt);

@@ -2427,7 +2427,7 @@ public class Message extends Activity implements AdapterView.OnItemSelectedListe
 							Toast.LENGTH_LONG).show();
 					editdist.setVisibility(View.GONE);
 					edittaluka.setVisibility(View.GONE);
-				}	else if(spinner.getSelectedItem() == "Addaguduru"){
+				}	else if(spinner.getSelectedItem() == "Yadadri"){
 
 					dataAdapter2 = new SpinnerAdapter(this,
 							android.R.layout.simple_spinner_item);

@@ -16,7 +16,7 @@ import com.android.common.constants.AppStaticData;
 import com.android.common.constants.Constants;
 
 /**
- * Choice screen whose radio options both lead to MainActivity; back and home buttons leave to
+ * Choice screen whose radio options both lead to ImageViewer; back and home buttons leave to
  * Season and Home.
  */
 public class Platation extends Activity {
@@ -66,14 +66,14 @@ public class Platation extends Activity {
 				switch (checkedId) {
 
 				case R.id.radio1:
-					intent = new Intent(getApplicationContext(), MainActivity.class);
+					intent = new Intent(getApplicationContext(), ImageViewer.class);
 					startActivity(intent);
 					finish();
 
 					break;
 				case R.id.radio2:
 					
-					intent = new Intent(getApplicationContext(), MainActivity.class);
+					intent = new Intent(getApplicationContext(), ImageViewer.class);
 					startActivity(intent);
 					finish();
 

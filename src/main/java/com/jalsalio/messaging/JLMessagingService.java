@@ -224,10 +224,10 @@ public class JLMessagingService extends FirebaseMessagingService {
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("8a")) { //layering page Image
+            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("4a")) { //Irrigation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_LAYERING_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
-                editor.putLong("CURENT_TIME_L1",System.currentTimeMillis());
+                editor.putString("SAVED_IRRIGATION_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putLong("CURENT_TIME_I1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
@@ -466,14 +466,14 @@ public class JLMessagingService extends FirebaseMessagingService {
 
         else {
             String savedSharedPreferenceTwo = sp.getString("SAVED_MESSAGE_2","");
-            // Second message: the old first entry moves to slot 2, and both read flags take the
-            // new indicator.
+            // Second message: the old first entry moves to slot 2 with its read flag, and slot 1
+            // takes the new indicator.
             if ((savedSharedPreferenceTwo == null) || (savedSharedPreferenceTwo.isEmpty())) {
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString("SAVED_MESSAGE_1", title + "|" + message + "|" + messageType + "|"+ imageUrlToShare + "|" + date);
                 editor.putString("SAVED_MESSAGE_2", savedSharedPreferenceOne);
                 editor.putString("READ_INDICATE_1",readIndicator);
-                editor.putString("READ_INDICATE_2",readIndicator);
+                editor.putString("READ_INDICATE_2",sp.getString("READ_INDICATE_1",""));
                 editor.commit();
             }
 

@@ -1572,7 +1572,7 @@ public class AppStaticData {
                     break;
             }
         } else if (languageSet == 1) {
-            // This branch copies the languageSet 0 values except in case 3.
+            // This branch copies the languageSet 0 values.
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(0.0f);
@@ -1601,16 +1601,17 @@ public class AppStaticData {
                     videoAnimTime.add(131.0f);
                     break;
 
-                // Here case 3 has 7 times, while the languageSet 0 branch and
-                // getNinthPageVideoImageIds case 3 have 10 entries.
                 case 3:
                     videoAnimTime.add(0.0f);
-                    videoAnimTime.add(17.0f);
-                    videoAnimTime.add(25.0f);
-                    videoAnimTime.add(50.0f);
-                    videoAnimTime.add(67.0f);
-                    videoAnimTime.add(72.0f);
-                    videoAnimTime.add(93.0f);
+                    videoAnimTime.add(08.0f);
+                    videoAnimTime.add(13.0f);
+                    videoAnimTime.add(23.0f);
+                    videoAnimTime.add(30.0f);
+                    videoAnimTime.add(35.0f);
+                    videoAnimTime.add(39.0f);
+                    videoAnimTime.add(44.0f);
+                    videoAnimTime.add(49.0f);
+                    videoAnimTime.add(123.0f);
 
                     break;
 
