@@ -40,4 +40,14 @@ public class FirebaseInstanceId {
 		return token;
 	}
 
+	/** A token refresh (the phone's part): the kept token is dropped and a new one made. */
+	public synchronized String newToken() {
+		Application app = ActivityThread.currentApplication();
+		if (app != null) {
+			app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).commit();
+		}
+		token = null;
+		return getToken();
+	}
+
 }
