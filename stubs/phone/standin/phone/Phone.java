@@ -85,6 +85,7 @@ public class Phone {
 			+ "  wait <seconds>           let time pass (timers, network, media)\n"
 			+ "  light <lx>, pressure <hPa>   a sensor reading\n"
 			+ "  push key=value ...       a push message with those data keys\n"
+			+ "  open <Activity> [key=value ...]   open one of the app's screens with extras (@raw/name: a resource id)\n"
 			+ "  token                    a token refresh\n"
 			+ "  grant <permission>       grant a permission, e.g. android.permission.CAMERA\n"
 			+ "  screen, help, quit";
@@ -215,6 +216,18 @@ public class Phone {
 			app.startService(push);
 			break;
 		}
+		case "open": {
+			Intent open = new Intent().setClassName(app, w[1].contains(".") ? w[1] : "com.android.rice." + w[1]);
+			Matcher m = Pattern.compile("([^\\s=]+)=(\\S*)").matcher(line.substring(5 + w[1].length()));
+			while (m.find()) {
+				String v = m.group(2);
+				if (v.startsWith("@")) open.putExtra(m.group(1), app.getResources().getIdentifier(v.substring(1), null, app.getPackageName()));
+				else if (v.matches("-?\\d+")) open.putExtra(m.group(1), Integer.parseInt(v));
+				else open.putExtra(m.group(1), v);
+			}
+			open(open);
+			break;
+		}
 		case "token":
 			System.out.println("new token: " + FirebaseInstanceId.getInstance().newToken());
 			app.startService(new Intent("com.google.firebase.INSTANCE_ID_EVENT").setClassName(app, "com.jalsalio.messaging.JLInstanceIdService"));
@@ -322,8 +335,12 @@ public class Phone {
 	Dialog dialog() {
 		Dialog open = null;
 		Activity a = stack.isEmpty() ? null : current();
-		for (Dialog d : ShadowDialog.getShownDialogs())
-			if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == a)) open = d;
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			android.content.Context c = d.getContext();
+			while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+				c = ((android.content.ContextWrapper) c).getBaseContext();
+			if (d.isShowing() && c == a) open = d;
+		}
 		return open;
 	}
 
