@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -463,7 +464,9 @@ public class Phone {
 		Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bm);
 		c.drawColor(Color.WHITE);
+		List<Object[]> held = holdAnimations(root, new ArrayList<>());
 		root.draw(c);
+		for (Object[] v : held) ANIMATION.set(v[0], v[1]);
 		if (d != null) {
 			View dv = d.getWindow().getDecorView();
 			c.drawColor(0x99000000);
@@ -475,6 +478,19 @@ public class Phone {
 			bm.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		return f.getPath();
+	}
+
+	static Field ANIMATION;
+
+	/** Takes the views' running animations off for the picture: a draw here would start them at time 0, and Robolectric's runner would then stop them. */
+	static List<Object[]> holdAnimations(View v, List<Object[]> held) throws Exception {
+		if (ANIMATION == null) (ANIMATION = View.class.getDeclaredField("mCurrentAnimation")).setAccessible(true);
+		if (v.getAnimation() != null) {
+			held.add(new Object[] { v, v.getAnimation() });
+			ANIMATION.set(v, null);
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) holdAnimations(((ViewGroup) v).getChildAt(i), held);
+		return held;
 	}
 
 	static void lay(View v, int w, int h, int mode) {
