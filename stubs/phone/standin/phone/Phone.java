@@ -195,6 +195,7 @@ public class Phone {
 			for (long t = 0; t < ms; t += 100) {
 				Thread.sleep(Math.max(0, start + t - System.currentTimeMillis()));
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+				if (!stack.isEmpty()) videos(current().getWindow().getDecorView());
 				settle();
 			}
 			break;
@@ -408,6 +409,18 @@ public class Phone {
 		return null;
 	}
 
+	/** A video view's clip is ready once time passes: its prepared listener is told once. */
+	void videos(View v) {
+		if (v instanceof android.widget.VideoView) {
+			org.robolectric.shadows.ShadowVideoView s = shadowOf((android.widget.VideoView) v);
+			if (s.getOnPreparedListener() != null && prepared.add(v)) s.getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+		} else if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) videos(((ViewGroup) v).getChildAt(i));
+		}
+	}
+
+	final java.util.Set<View> prepared = new java.util.HashSet<>();
+
 	/** One line per shown widget: id, then what the user sees of it. */
 	void walk(View v, List<String> out) {
 		if (v.getVisibility() != View.VISIBLE) return;
@@ -433,6 +446,9 @@ public class Phone {
 			String page = w.getLastLoadedUrl();
 			if (page == null && w.getLastLoadData() != null) page = "\"" + w.getLastLoadData().data.replaceAll("<[^>]*>", "").trim() + "\"";
 			out.add(p + "web page " + page);
+		} else if (v instanceof android.widget.VideoView) {
+			org.robolectric.shadows.ShadowVideoView s = shadowOf((android.widget.VideoView) v);
+			out.add(p + "video " + s.getVideoURIString() + (s.getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START ? " (playing)" : ""));
 		} else if (v instanceof EditText) {
 			TextView t = (TextView) v;
 			out.add(p + (t.length() > 0 ? "\"" + t.getText() + "\"" : (t.getHint() == null ? "(empty)" : "(empty, hint \"" + t.getHint() + "\")")) + " [field]");
