@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class Phone {
 
 	static final String HELP = "actions, one a line:\n"
-			+ "  tap <id> [n]             click the view (the n-th of that id, from 0), dialog first\n"
+			+ "  tap <id> [n]             click the view (the n-th of that id, from 0; or a button without id by its text), dialog first\n"
 			+ "  item <id> <position>     click a list/grid item; pick a spinner item\n"
 			+ "  type <id> <text...>      set an EditText's text\n"
 			+ "  check <id>               toggle a check box\n"
@@ -358,7 +358,8 @@ public class Phone {
 
 	void collect(View v, String name, List<View> found) {
 		if (v.getVisibility() != View.VISIBLE) return;
-		if (name.equals(idName(v))) found.add(v);
+		String id = idName(v);
+		if (name.equals(id) || id == null && v.isClickable() && v instanceof TextView && name.equals(((TextView) v).getText().toString())) found.add(v);
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), name, found);
 	}

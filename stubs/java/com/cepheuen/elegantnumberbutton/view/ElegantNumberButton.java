@@ -32,7 +32,7 @@ public class ElegantNumberButton extends LinearLayout {
 		setOrientation(HORIZONTAL);
 		setGravity(Gravity.CENTER_VERTICAL);
 		Button minus = new Button(context);
-		minus.setText("\u2212");
+		minus.setText("-");
 		numberView = new TextView(context);
 		numberView.setGravity(Gravity.CENTER);
 		numberView.setMinEms(2);
