@@ -213,20 +213,17 @@ public class Phone {
 		}
 		case "push": {
 			Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClassName(app, "com.jalsalio.messaging.JLMessagingService");
-			Matcher m = Pattern.compile("([^\\s=]+)=(?:\"([^\"]*)\"|'([^']*)'|(\\S*))").matcher(line.substring(4));
-			while (m.find()) push.putExtra(m.group(1), m.group(2) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(4));
+			pairs(line.substring(4)).forEach(push::putExtra);
 			app.startService(push);
 			break;
 		}
 		case "open": {
 			Intent open = new Intent().setClassName(app, w[1].contains(".") ? w[1] : "com.android.rice." + w[1]);
-			Matcher m = Pattern.compile("([^\\s=]+)=(\\S*)").matcher(line.substring(5 + w[1].length()));
-			while (m.find()) {
-				String v = m.group(2);
-				if (v.startsWith("@")) open.putExtra(m.group(1), app.getResources().getIdentifier(v.substring(1), null, app.getPackageName()));
-				else if (v.matches("-?\\d+")) open.putExtra(m.group(1), Integer.parseInt(v));
-				else open.putExtra(m.group(1), v);
-			}
+			pairs(line.substring(5 + w[1].length())).forEach((k, v) -> {
+				if (v.startsWith("@")) open.putExtra(k, app.getResources().getIdentifier(v.substring(1), null, app.getPackageName()));
+				else if (v.matches("-?\\d+")) open.putExtra(k, Integer.parseInt(v));
+				else open.putExtra(k, v);
+			});
 			open(open);
 			break;
 		}
@@ -240,6 +237,14 @@ public class Phone {
 		default:
 			throw new IllegalArgumentException("unknown action " + w[0]);
 		}
+	}
+
+	/** The key=value pairs of an action, in order; a value may be quoted. */
+	static java.util.Map<String, String> pairs(String text) {
+		java.util.Map<String, String> out = new java.util.LinkedHashMap<>();
+		Matcher m = Pattern.compile("([^\\s=]+)=(?:\"([^\"]*)\"|'([^']*)'|(\\S*))").matcher(text);
+		while (m.find()) out.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(4));
+		return out;
 	}
 
 	/** Lets the main looper run, opens the activities and runs the services the app started, and closes finished activities. */
