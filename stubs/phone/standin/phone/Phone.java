@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -25,6 +27,7 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -64,6 +67,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -83,7 +87,7 @@ public class Phone {
 			+ "  check <id>               toggle a check box\n"
 			+ "  dialog <positive|negative|neutral|N>   press a dialog button, or its item N\n"
 			+ "  back                     the back key\n"
-			+ "  wait <seconds>           let time pass (timers, network, media)\n"
+			+ "  wait <seconds>           let that much time pass after the last action (timers, network, media, animations)\n"
 			+ "  light <lx>, pressure <hPa>   a sensor reading\n"
 			+ "  push key=value ...       a push message with those data keys\n"
 			+ "  open <Activity> [key=value ...]   open one of the app's screens with extras (@raw/name: a resource id)\n"
@@ -101,6 +105,7 @@ public class Phone {
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	File screens = new File(System.getProperty("phone.screens", "target/screens"));
 	int shots, toasts, startIds;
+	long since;  // the app's clock when the user's last action was done
 	String toast;
 	ShadowActivity.PermissionsRequest asked;
 
@@ -108,6 +113,7 @@ public class Phone {
 	public void session() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		Media.install();
+		ShadowChoreographer.setPaused(true);  // a frame comes as the clock passes it, not each time one is asked for
 		SensorManager sensors = (SensorManager) app.getSystemService(Application.SENSOR_SERVICE);
 		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
 		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PRESSURE));
@@ -121,6 +127,7 @@ public class Phone {
 		System.out.println("phone: launching " + launcher.activityInfo.name + " (type help for the actions)");
 		try {
 			open(launch);
+			since = SystemClock.uptimeMillis();
 			settle();
 		} catch (Throwable t) {
 			crash(t);
@@ -141,7 +148,7 @@ public class Phone {
 			if (w[0].equals("help")) { System.out.println(HELP); continue; }
 			try {
 				if (!w[0].equals("screen")) act(w, line);
-				settle();
+				settle(w[0].matches("screen|wait") ? 0 : ShadowChoreographer.getFrameDelay().toMillis());  // a wait has had its frames
 			} catch (Throwable t) {
 				if (!crash(t)) continue;
 			}
@@ -152,6 +159,7 @@ public class Phone {
 
 	void act(String[] w, String line) throws Exception {
 		Dialog d = stack.isEmpty() ? null : dialog();
+		if (!w[0].equals("wait")) since = SystemClock.uptimeMillis();
 		switch (w[0]) {
 		case "tap":
 			find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0).performClick();
@@ -189,15 +197,16 @@ public class Phone {
 			else current().onBackPressed();
 			break;
 		case "wait": {
-			// the app's clock moves in 100 ms steps, kept in time with the real clock, which the
-			// app's own threads (sleeps, network, Volley, Picasso, AsyncTask) go by
-			long ms = (long) (Double.parseDouble(w[1]) * 1000), start = System.currentTimeMillis();
-			for (long t = 0; t < ms; t += 100) {
-				Thread.sleep(Math.max(0, start + t - System.currentTimeMillis()));
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+			// the seconds pass after the last action, a frame at a time, with the app's clock kept in
+			// time with the real clock, which the app's own threads (sleeps, network, Volley,
+			// Picasso, AsyncTask) go by
+			long end = since + (long) (Double.parseDouble(w[1]) * 1000), clock = SystemClock.uptimeMillis(), start = System.currentTimeMillis();
+			for (long left; (left = end - SystemClock.uptimeMillis()) > 0;) {
+				Thread.sleep(Math.max(0, start + SystemClock.uptimeMillis() - clock - System.currentTimeMillis()));
 				if (!stack.isEmpty()) videos(current().getWindow().getDecorView());
-				settle();
+				settle(Math.min(left, ShadowChoreographer.getFrameDelay().toMillis()));
 			}
+			since = end;
 			break;
 		}
 		case "light":
@@ -215,6 +224,8 @@ public class Phone {
 			Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClassName(app, "com.jalsalio.messaging.JLMessagingService");
 			pairs(line.substring(4)).forEach(push::putExtra);
 			app.startService(push);
+			settle();  // the service takes the message to its worker, which the phone lets finish
+			for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals("FirebaseMessagingService")) t.join(10000);
 			break;
 		}
 		case "open": {
@@ -247,11 +258,15 @@ public class Phone {
 		return out;
 	}
 
-	/** Lets the main looper run, opens the activities and runs the services the app started, and closes finished activities. */
 	void settle() throws Exception {
-		for (boolean busy = true; busy;) {
+		settle(ShadowChoreographer.getFrameDelay().toMillis());
+	}
+
+	/** Lets the main looper run for a frame (the first one ms long), opens the activities and runs the services the app started, and closes finished activities. */
+	void settle(long ms) throws Exception {
+		for (boolean busy = true; busy; ms = ShadowChoreographer.getFrameDelay().toMillis()) {
 			busy = false;
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 			Intent i;
 			while ((i = shadowOf(app).getNextStartedService()) != null) {
 				busy = true;
@@ -381,6 +396,7 @@ public class Phone {
 	void print() throws Exception {
 		if (stack.isEmpty()) {
 			System.out.println("== (the app is closed) ==");
+			notifications();
 			return;
 		}
 		Activity a = current();
@@ -399,11 +415,19 @@ public class Phone {
 			lines.forEach(l -> System.out.println("    " + l));
 		}
 		if (toast != null) System.out.println("  toast: \"" + toast + "\"");
+		notifications();
 		toast = null;
 		ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
 		if (r != null && r != asked) System.out.println("  asks for permissions: " + String.join(", ", r.requestedPermissions));
 		asked = r;
 		System.out.println("  png: " + snap(a, d, w, h));
+	}
+
+	/** The notifications the app posted since the last screen. */
+	void notifications() {
+		for (Notification n : shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+			if (notified.add(n)) System.out.println("  notification: \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+					+ n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\", tapping it opens " + shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName().replaceAll(".*\\.", ""));
 	}
 
 	static View clickable(View v) {
@@ -426,6 +450,7 @@ public class Phone {
 	}
 
 	final java.util.Set<View> prepared = new java.util.HashSet<>();
+	final java.util.Set<Notification> notified = new java.util.HashSet<>();  // the notifications printed
 
 	/** One line per shown widget: id, then what the user sees of it. */
 	void walk(View v, List<String> out) {
