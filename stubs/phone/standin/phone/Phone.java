@@ -37,6 +37,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -83,6 +84,7 @@ public class Phone {
 	static final String HELP = "actions, one a line:\n"
 			+ "  tap <id> [n]             click the view (the n-th of that id, from 0; or a button without id by its text), dialog first\n"
 			+ "  item <id> <position>     click a list/grid item; pick a spinner item\n"
+			+ "  seek <id> <progress>     drag a seek bar to that value\n"
 			+ "  type <id> <text...>      set an EditText's text\n"
 			+ "  check <id>               toggle a check box\n"
 			+ "  dialog <positive|negative|neutral|N>   press a dialog button, or its item N\n"
@@ -183,6 +185,9 @@ public class Phone {
 			break;
 		case "check":
 			((CompoundButton) find(w[1], 0)).performClick();
+			break;
+		case "seek":
+			((SeekBar) find(w[1], 0)).setProgress(Integer.parseInt(w[2]));
 			break;
 		case "dialog": {
 			if (!(d instanceof AlertDialog)) throw new IllegalStateException("no dialog with buttons is open");

@@ -1,4 +1,4 @@
-// Stands in for the app's servers: the farmer registry (farmdata.example over http,
+// Stands in for the app's servers: the farmer registry (farmdata.example and
 // farm-registry.example over https), the banners and the shop (farmsupplies.example) and the
 // product pages (shop.example). The hosts file stubs/hosts points those names at 127.0.0.1.
 // Its data is a JSON file: the seed stubs/server/data.json, copied to the working copy

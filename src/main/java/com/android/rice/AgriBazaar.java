@@ -153,22 +153,21 @@ public class AgriBazaar extends Activity implements
 				+ "&state="+sp.getString("state", "0")
 				+ "&address="+sp.getString("adreess", "0")+
 				"&lang="+sp.getString("lang","tl")+"&appcode="+ 82);
-		// Profile values are appended to the page URL without encoding; each missing key falls
-		// back to "0", usertype to "seller" and lang to "tl". The address is read from the key
-		// "adreess".
+		// Profile values are appended to the page URL encoded; each missing key falls back to
+		// "0", usertype to "seller" and lang to "tl". The address is read from the key "adreess".
 		setupWebView("file:///android_asset/www/index.html?userregistered="
 				+ sharedpreferences.getBoolean("userregistered",
 				false)
-				+"&usertype="+sp.getString("usertype", "seller")
-				+ "&phone="+sp.getString("number", "0")
-				+ "&longitude="+sp.getString("longitude", "0")
-				+ "&latitude="+sp.getString("latitude", "0")
-				+ "&version="+sp.getString("version", "0")
-				+ "&taluka="+sp.getString("taluka", "0")
-				+ "&district="+sp.getString("district", "0")
-				+ "&state="+sp.getString("state", "0")
-				+ "&address="+sp.getString("adreess", "0")+
-				"&lang="+sp.getString("lang","tl")+"&appcode="+ 82);
+				+"&usertype="+Uri.encode(sp.getString("usertype", "seller"))
+				+ "&phone="+Uri.encode(sp.getString("number", "0"))
+				+ "&longitude="+Uri.encode(sp.getString("longitude", "0"))
+				+ "&latitude="+Uri.encode(sp.getString("latitude", "0"))
+				+ "&version="+Uri.encode(sp.getString("version", "0"))
+				+ "&taluka="+Uri.encode(sp.getString("taluka", "0"))
+				+ "&district="+Uri.encode(sp.getString("district", "0"))
+				+ "&state="+Uri.encode(sp.getString("state", "0"))
+				+ "&address="+Uri.encode(sp.getString("adreess", "0"))+
+				"&lang="+Uri.encode(sp.getString("lang","tl"))+"&appcode="+ 82);
 
 	}
 

@@ -76,7 +76,7 @@ public class EcommerceMainActivity extends Activity implements BannerDownloadLis
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (data != null && data.size() > 0) {
+                if (OrderManager.getInstance(EcommerceMainActivity.this).getOrders().size() > 0) {
                     Intent intent = new Intent(EcommerceMainActivity.this,FinishOrderActivity.class);
                     startActivity(intent);
                 }
@@ -184,6 +184,7 @@ public class EcommerceMainActivity extends Activity implements BannerDownloadLis
         if (this.data.size() == 0) {
             emptyView.setText("Please Check Your Internet Connection");
             emptyView.setVisibility(View.VISIBLE);
+            busyIndicator.dismiss();
         } else {
             emptyView.setVisibility(View.GONE);
         }

@@ -139,13 +139,14 @@ public class EcommerceProductDetails extends Activity {
                             busyIndicator.dismiss();
                         } catch (Exception ex) {
                             Log.d("","exception " + ex.getLocalizedMessage());
+                            busyIndicator.dismiss();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("Response Error:", "***");
-
+                busyIndicator.dismiss();
             }
         });
         queue.add(request);

@@ -515,16 +515,14 @@ public class ExpenceCaculator extends Activity {
 								SharedPreferences.Editor editor1 = pref.edit();
 
 								EditText t12 = (EditText) findViewById(R.id.editText12);
-								// An empty entry is rejected with a toast and nothing is stored.
-								// Any other text goes straight to Integer.parseInt, so non-numeric
-								// input or a value outside the int range throws
-								// NumberFormatException inside this click handler.
+								// An empty entry, or one that is not a number within the int
+								// range, is rejected with a toast and nothing is stored.
 								if (userInput.getText().toString()
 										.equalsIgnoreCase("")) {
 
 									Toast.makeText(getApplicationContext(),
 											"Please Enter the Cost", 1).show();
-								} else {
+								} else try {
 
 									// The key is chosen by matching ss case-insensitively, but it
 									// is then written under the exact spelling used here. Callers
@@ -672,6 +670,9 @@ public class ExpenceCaculator extends Activity {
 									t11.setText("" + other);
 
 									t12.setText("" + countvalue);
+								} catch (NumberFormatException e) {
+									Toast.makeText(getApplicationContext(),
+											"Please Enter the Cost", 1).show();
 								}
 							}
 						})

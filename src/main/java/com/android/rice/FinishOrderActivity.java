@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.renrilio.telugurice.R;
 import com.razorpay.Checkout;
@@ -207,6 +208,8 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
             } catch (JSONException e) {
 
             }
+        } else {
+            Toast.makeText(this, "Please register to place an order", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -261,6 +264,11 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
         int deliveryCharges = sharedPreferences.getInt("deliveryCharges", 100);
         final Activity activity = this;
         final Checkout co = new Checkout();
+        // An unregistered farmer is told by saveOrderOnServer, and no payment is taken.
+        if (!getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).getBoolean("userregistered", false)) {
+            saveOrderOnServer();
+            return;
+        }
         try {
             modeOfPayment = "Online Payment";
             JSONObject options = new JSONObject();
@@ -269,9 +277,9 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
             options.put("prefill.email", "info@farmsupplies.example");
             options.put("prefill.contact", mobile);
             options.put("currency", "INR");
-            // amount is given in paise
+            // amount is given in whole paise
             double totalPayment = getTotalAmount() + deliveryCharges;
-            options.put("amount", "" + ((double) totalPayment * 100));
+            options.put("amount", Math.round(totalPayment * 100));
 
             co.open(activity, options);
         } catch (Exception e) {

@@ -3,6 +3,7 @@ package com.android.rice;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.Request;
@@ -32,6 +33,7 @@ public class GetAdvTask {
 	   public static int index = 0;
 	   private String cropPrefix = null;
        private String screenPrefix = null;
+	   private RequestQueue queue = null;
 	   
 	   private HashMap<String, ArrayList<Banner>> cachedBanners = new HashMap<String, ArrayList<Banner>>();
 
@@ -39,6 +41,7 @@ public class GetAdvTask {
 	        this.cntx = cntx;
 	        this.cropPrefix = cropPrefix;
             this.screenPrefix = screenPrefix;
+	        this.queue = Volley.newRequestQueue(cntx);
 	    }
 
 	   public static GetAdvTask getInstance(Context cntx, String cropPrefix, String screenPrefix) {
@@ -52,20 +55,22 @@ public class GetAdvTask {
 	    }
 	   
 	  public void sendHttpRequest() {
-	        RequestQueue queue = Volley.newRequestQueue(cntx);
+	        // The screen of this request: the callbacks below keep to it if another screen asks
+	        // in the meantime.
+	        final String screen = screenPrefix;
 	        
 	        SharedPreferences pref = cntx.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
             String state=pref.getString("state","other");
             String district=pref.getString("district", "other");
             String taluka=pref.getString("taluka","other");
 	        String version = pref.getString("version", "NULL");
-	        String FULL_URL=URL+"crop_slug="+cropPrefix+"&screen_name="+screenPrefix+
-                    "&state_name="+state+"&district_name="+district+
-                    "&block_name="+taluka+
-                    "&version="+version;
+	        String FULL_URL=URL+"crop_slug="+cropPrefix+"&screen_name="+screen+
+                    "&state_name="+Uri.encode(state)+"&district_name="+Uri.encode(district)+
+                    "&block_name="+Uri.encode(taluka)+
+                    "&version="+Uri.encode(version);
 	        
-	        if(cachedBanners.containsKey(screenPrefix)){
-	        	 ArrayList<Banner> advs = cachedBanners.get(screenPrefix);
+	        if(cachedBanners.containsKey(screen)){
+	        	 ArrayList<Banner> advs = cachedBanners.get(screen);
 	        	 for(Banner b:advs){
 		        	 listner.onImageDownloadFinish(b);
 		         }
@@ -79,8 +84,8 @@ public class GetAdvTask {
 		                        	index = 0;
 		                        	JSONArray jsonObjAdvs = new JSONArray(jsonResponse);
 		                        	banners = ParserUtility.parseAdvDetailsForProduct(jsonObjAdvs);
-		                        	cachedBanners.put(screenPrefix, new ArrayList<Banner>());
-		                        	downloadImages(banners.get(index));
+		                        	cachedBanners.put(screen, new ArrayList<Banner>());
+		                        	downloadImages(banners.get(index), banners, screen);
 		                        } catch (Exception e) {
 		                            Log.d("", "exception "+e.getLocalizedMessage());
 		                          }
@@ -102,43 +107,40 @@ public class GetAdvTask {
 		    }
 	  
 	  
-	   // Banners are downloaded one after another; each finished image starts the next one.
-	   private void downloadImages(final Banner b) {
+	   // The banners of a screen are downloaded one after another; each finished or failed image
+	   // starts the next one. A failed image takes the screen out of the cache, so that its next
+	   // visit fetches them again; only the screen still showing is told of an image.
+	   private void downloadImages(final Banner b, final ArrayList<Banner> chain, final String screen) {
 		   if(b == null){
 			   return;
 		   }
-           com.android.volley.RequestQueue queue = Volley.newRequestQueue(cntx);
-           ImageRequest imageRequest = new ImageRequest(b.imgUrl,
-                new Response.Listener<Bitmap>() {
+           final Response.Listener<Bitmap> done = new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         if (response != null) {
                             images.add(response);
-                            if (listner != null) {
-                            	b.setImg(response);
-                            	ArrayList<Banner> advs = cachedBanners.get(screenPrefix);
-                            	
-                            	if(advs == null){
-                            		return;
-                            	}
-                            	
+                            b.setImg(response);
+                            ArrayList<Banner> advs = cachedBanners.get(screen);
+                            if (advs != null) {
                             	advs.add(b);
-	                        	cachedBanners.put(screenPrefix, advs);
-                            	listner.onImageDownloadFinish(b);
-                            	++index;
-                            	if(banners.size() > index){
-                            		if(banners!= null && banners.size() > index){
-                            			downloadImages(banners.get(index));
-                            		}
-                            	}
-                            	
                             }
+                            if (listner != null && screen.equals(screenPrefix)) {
+                            	listner.onImageDownloadFinish(b);
+                            }
+                        } else {
+                            cachedBanners.remove(screen);
+                        }
+                        int next = chain.indexOf(b) + 1;
+                        if (chain.size() > next) {
+                            downloadImages(chain.get(next), chain, screen);
                         }
                     }
-                }, 0, 0, null,
+                };
+           ImageRequest imageRequest = new ImageRequest(b.imgUrl, done, 0, 0, null,
                         new Response.ErrorListener() {
                             public void onErrorResponse(VolleyError error) {
                                 Log.e("Image Error:", "****" + error.getMessage());
+                                done.onResponse(null);
                             }
                         });
            queue.add(imageRequest);

@@ -27,10 +27,12 @@ public class GetCategoriesTask {
     private String cropPrefix = null;
     private String lang = null;
     public BannerDownloadListner listner = null;
+    private RequestQueue queue = null;
 
     private GetCategoriesTask(Context cntx, String cropPrefix, String lang) {
         URL = cntx.getResources().getString(R.string.ecommerce_url) + "/getCategoriesForApp.php?";
         this.cntx = cntx;
+        this.queue = Volley.newRequestQueue(cntx);
         this.cropPrefix = cropPrefix;
         this.lang = lang;
     }
@@ -46,7 +48,6 @@ public class GetCategoriesTask {
     }
 
     public void sendHttpRequest(final ArrayList<ProductCategory> data) {
-        RequestQueue queue = Volley.newRequestQueue(cntx);
         String FULL_URL = URL + "cropName=" + cropPrefix + "&lang=" + lang;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, FULL_URL,
                 new Response.Listener<String>() {
@@ -69,6 +70,9 @@ public class GetCategoriesTask {
                             Log.d(TAG,"**** jsonResponse :"+jsonArray);
                         } catch (Exception e) {
                             Log.d("", "exception " + e.getLocalizedMessage());
+                            if (listner != null) {
+                                listner.onImageDownloadFinish(null);
+                            }
                         }
                     }
 

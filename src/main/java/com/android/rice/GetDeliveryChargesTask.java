@@ -62,9 +62,9 @@ public class GetDeliveryChargesTask {
 		                        	 JSONObject replyObj = new JSONObject(jsonResponse);
 		                        	 String deliveryCharges = replyObj.getString("charges");
        	                           SharedPreferences.Editor editor = cntx.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit();
-                                   editor.putInt("deliveryCharges", Integer.parseInt(deliveryCharges));
+                                   editor.putInt("deliveryCharges", (int) Math.round(Double.parseDouble(deliveryCharges)));
                                    editor.commit();
-		                        } catch (JSONException e) {
+		                        } catch (JSONException | NumberFormatException e) {
 		                            Log.d("", "exception "+e.getLocalizedMessage());
 		                          }
 		                    }

@@ -26,10 +26,12 @@ public class GetPreviousOrdersTask {
     private Context cntx = null;
     private String mobile = null;
     public PreviousOrdersListener listner = null;
+    private RequestQueue queue = null;
 
     private GetPreviousOrdersTask(Context cntx, String mobile) {
         URL = cntx.getResources().getString(R.string.ecommerce_url) + "/getPreviousOrdersForApp.php?";
         this.cntx = cntx;
+        this.queue = Volley.newRequestQueue(cntx);
         this.mobile = mobile;
     }
 
@@ -44,7 +46,6 @@ public class GetPreviousOrdersTask {
 
     public void sendHttpRequest() {
         data.clear();
-        RequestQueue queue = Volley.newRequestQueue(cntx);
         String FULL_URL = URL + "mobile=" + mobile;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, FULL_URL,
                 new Response.Listener<String>() {
@@ -52,6 +53,8 @@ public class GetPreviousOrdersTask {
 
                     public void onResponse(String jsonResponse) {
                         try {
+                            // Only this reply's orders, also when an earlier request answers too.
+                            data.clear();
                             JSONArray jsonArray = new JSONArray(jsonResponse);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObj = jsonArray.getJSONObject(i);
@@ -74,6 +77,9 @@ public class GetPreviousOrdersTask {
                             Log.d(TAG,"**** jsonResponse :"+jsonResponse);
                         } catch (Exception e) {
                             Log.d("", "exception " + e.getLocalizedMessage());
+                            if (listner != null) {
+                                listner.onPreviousOrdersFailure();
+                            }
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.android.rice;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 
 import com.renrilio.telugurice.R;
@@ -31,10 +32,12 @@ public class GetProductsTask {
 	private Context cntx ;
 	private String cropPrefix = null;
 	private String catId = null;
+	private RequestQueue queue = null;
 	
 	private GetProductsTask(Context context,String cropPrefix,String catId){
 		URL = context.getResources().getString(R.string.ecommerce_url)+"/getProductsForCategory.php?";
 		cntx = context;
+		queue = Volley.newRequestQueue(context);
 		 this.cropPrefix = cropPrefix;
 		 this.catId = catId;
 	}
@@ -62,14 +65,13 @@ public class GetProductsTask {
 		// to "ENG" or "other", so a request is always sent.
 		SharedPreferences pres = cntx.getSharedPreferences("PREFERENCE", 0);
 		String lang = pres.getString("E-LANG", "ENG");
-		RequestQueue queue = Volley.newRequestQueue(cntx);
 		String state = pres.getString("state","other");
 		String district = pres.getString("district","other");
 		String block = pres.getString("taluka","other");
 		
 		
-		// Values are joined into the query string as stored, without encoding.
-		String url = URL + "cropName="+cropPrefix+"&lang="+lang+"&catId="+catId+"&state="+state+"&district="+district+"&block="+block;
+		// The farmer's location is encoded into the query string.
+		String url = URL + "cropName="+cropPrefix+"&lang="+lang+"&catId="+catId+"&state="+Uri.encode(state)+"&district="+Uri.encode(district)+"&block="+Uri.encode(block);
 
 		Log.e(TAG, "URL for fetching products : "+url);
 		StringRequest req = new StringRequest(Request.Method.GET, url,
@@ -78,8 +80,8 @@ public class GetProductsTask {
 					public void onResponse(String response) {
 						try {
 							// Each array element must carry "mappingId", "discount" and a nested
-							// "productDetails" object; a missing key throws, and rows parsed
-							// before it stay in data.
+							// "productDetails" object; a missing key throws, and the listener is
+							// told with the rows parsed before it.
 							JSONArray jsonArray = new JSONArray(response);
 							for (int i = 0; i < jsonArray.length(); i++) {
 								JSONObject obj = jsonArray.getJSONObject(i);
@@ -109,16 +111,19 @@ public class GetProductsTask {
 							}
 						} catch (Exception e) {
 							Log.d("", "exception " + e.getLocalizedMessage());
+							if(listner != null){
+								listner.onProductListDownloadFinish();
+							}
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						Log.d("Response Error:", "***");
-						// The error path reports through onImageDownloadFinish with null, not
-						// through the product callback.
+						// The error path reports through the product callback too; the banner
+						// callback would have the shop ask for the products again.
 						if(listner != null)
-							listner.onImageDownloadFinish(null);
+							listner.onProductListDownloadFinish();
 					}
 				});
 		queue.add(req);

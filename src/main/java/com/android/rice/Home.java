@@ -87,8 +87,7 @@ public class Home extends Activity {
 
 		@Override
 		public long getItemId(int position) {
-			// Returns the list size for every position, so all items share one id.
-			return listImageViewImage.size();
+			return position;
 		}
 
 		@SuppressWarnings("unused")
@@ -149,6 +148,9 @@ public class Home extends Activity {
 					viewHolder.badge.hide();
 				}
 
+			} else {
+				// A recycled cell may have been the inbox button.
+				viewHolder.badge.hide();
 			}
 			viewHolder.linearlayoutButton
 					.setOnClickListener(new View.OnClickListener() {
@@ -403,9 +405,10 @@ public class Home extends Activity {
 			break;
 
 		case 14:
-			// PERMISSIONS[4] is CALL_PHONE; if it is granted the camera is opened, otherwise all
-			// five permissions are asked for.
-			if (ActivityCompat.checkSelfPermission(context, PERMISSIONS[4]) == PackageManager.PERMISSION_GRANTED) {
+			// PERMISSIONS[3] is CAMERA and PERMISSIONS[2] WRITE_EXTERNAL_STORAGE; if both are
+			// granted the camera is opened, otherwise all five permissions are asked for.
+			if (ActivityCompat.checkSelfPermission(context, PERMISSIONS[3]) == PackageManager.PERMISSION_GRANTED
+					&& ActivityCompat.checkSelfPermission(context, PERMISSIONS[2]) == PackageManager.PERMISSION_GRANTED) {
 				// A default VM policy replaces any stricter one, so the file Uri passed to the
 				// camera app is not rejected.
 				StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

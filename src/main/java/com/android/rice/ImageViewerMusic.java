@@ -98,10 +98,13 @@ public class ImageViewerMusic extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Playback stops and the screen finishes on every pause, so sound never continues in the
-		// background.
+		// Playback stops, the player is released and the screen finishes on every pause, so sound
+		// never continues in the background.
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 			mediaPlayer.stop();
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 		finish();
 	}

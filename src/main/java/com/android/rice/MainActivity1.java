@@ -273,7 +273,8 @@ public class MainActivity1 extends Activity {
 
                 final EditText location = (EditText) findViewById(R.id.editText4);
 
-
+                // An empty or non-numeric quantity or cost stops the sums at that field.
+                try {
                 inputValue = Integer.parseInt(quantity.getText().toString());
 
 
@@ -301,6 +302,8 @@ public class MainActivity1 extends Activity {
                 profit.setClickable(false);
                 profit.setFocusable(false);
                 profit.setTextColor(Color.BLACK);
+                } catch (NumberFormatException e) {
+                }
 
             }
         });
@@ -350,7 +353,8 @@ public class MainActivity1 extends Activity {
                 // Getting location
                 final EditText location = (EditText) findViewById(R.id.editText4);
 
-
+                // An empty or non-numeric rate or cost stops the sums at that field.
+                try {
                 rateInput = Integer.parseInt(profit.getText().toString());
 
 
@@ -373,6 +377,8 @@ public class MainActivity1 extends Activity {
                 Integer sum1 = balance;
 
                 profit.setText("" + sum1.toString());
+                } catch (NumberFormatException e) {
+                }
 
             }
         });

@@ -2625,14 +2625,16 @@ public class Message extends Activity implements AdapterView.OnItemSelectedListe
 
 							try {
 								URL url = new URL(
-										"http://farmdata.example/farmerdetails/putdata/updateorinsertuser.php");
+										"https://farmdata.example/farmerdetails/putdata/updateorinsertuser.php");
 
 								HttpURLConnection urlc = (HttpURLConnection) url
 										.openConnection();
 								urlc.setConnectTimeout(3000);
 								urlc.setReadTimeout(3000);
 								urlc.connect();
-								if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
+								int responseCode = urlc.getResponseCode();
+								urlc.disconnect();
+								if (responseCode == HttpURLConnection.HTTP_OK) {
 									return true;
 
 								} else
@@ -2688,7 +2690,7 @@ public class Message extends Activity implements AdapterView.OnItemSelectedListe
 			list.add(new BasicNameValuePair("tokenid", token));
 			list.add(new BasicNameValuePair("version", version));
 			JSONObject jsonObject = jsonParser.makeHttpRequest(
-					"http://farmdata.example/farmerdetails/putdata/updateorinsertuser.php",
+					"https://farmdata.example/farmerdetails/putdata/updateorinsertuser.php",
 					"POST", list);
 			Log.d("Create Response", jsonObject.toString());
 			try {

@@ -152,8 +152,8 @@ public class MessageViewActivity extends Activity {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                // Uri.parse throws on a null URL, which is caught here and leaves the progress
-                // dialog showing.
+                // Uri.parse throws on a null URL, which is caught here and closes the progress
+                // dialog, as a video that cannot be played does.
                 try {
                     MediaController mediaController = new MediaController(MessageViewActivity.this);
                     mediaController.setAnchorView(videoView);
@@ -164,6 +164,7 @@ public class MessageViewActivity extends Activity {
                 {
                     Log.e("Error", e.getMessage());
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
 
                 videoView.requestFocus();
@@ -172,6 +173,13 @@ public class MessageViewActivity extends Activity {
                     public void onPrepared(MediaPlayer mp) {
                         progressDialog.dismiss();
                         videoView.start();
+                    }
+                });
+                videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        progressDialog.dismiss();
+                        return false;
                     }
                 });
             }else if (messageviewtype != null) {
@@ -215,9 +223,10 @@ public class MessageViewActivity extends Activity {
             String urlStr = params[0];
             try {
                 URL url = new URL(urlStr);
-                InputStream in = url.openStream();
-                // decodeStream returns null for data it cannot decode; the stream is left open.
-                bmp = BitmapFactory.decodeStream(in);
+                // decodeStream returns null for data it cannot decode.
+                try (InputStream in = url.openStream()) {
+                    bmp = BitmapFactory.decodeStream(in);
+                }
             } catch (Exception e) {
                 Log.e(TAG, "failed to load image" + e.getMessage());
             }

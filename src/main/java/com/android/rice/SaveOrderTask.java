@@ -29,12 +29,15 @@ public class SaveOrderTask {
 	private Context cntx;
 	
 	public static String TAG = "SaveOrderTask";
+
+	private RequestQueue myRequestQueue;
 	
 	private SaveOrderTask(Context context){
 		// The URL is fixed from the first context passed in; later getInstance calls ignore their
 		// own context.
 		this.URL = context.getResources().getString(R.string.ecommerce_url)+"/saveOrderDetails.php";
 		this.cntx = context;
+		this.myRequestQueue = Volley.newRequestQueue(context);
 	}
 
 	public static SaveOrderTask getInstance(Context context){
@@ -47,8 +50,6 @@ public class SaveOrderTask {
 	}
 	
 	public void sendHttpRequest(final JSONObject orderDetails) {
-		// Each call creates a new request queue.
-		RequestQueue myRequestQueue = Volley.newRequestQueue(cntx);
 		StringRequest myRequest = new StringRequest(Request.Method.POST,
 				URL, new Response.Listener<String>() {
 

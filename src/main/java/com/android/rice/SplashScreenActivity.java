@@ -55,6 +55,11 @@ public class SplashScreenActivity extends Activity implements Runnable{
 			e.printStackTrace();
 		}
 
+		// A splash the user closed with back opens nothing.
+		if (isFinishing()) {
+			return;
+		}
+
 		if(userRegistered){
 			// startActivity and finish are called from the worker thread, not the main thread.
 			Intent intent = new Intent(this,Home.class);

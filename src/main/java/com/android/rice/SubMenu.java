@@ -171,7 +171,7 @@ public class SubMenu extends Activity {
 
         @Override
         public long getItemId(int position) {
-            return listImageViewImage.size();
+            return position;
         }
 
         @Override

@@ -586,11 +586,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 
 	void startVideo() {
 		if (mediaPlayer != null) {
+			mediaPlayer.release();
 			mediaPlayer = null;
 		}
 
 		// MediaPlayer.create loads the raw resource found by name in populate(); any earlier
-		// player is dropped here without release().
+		// player is released above.
 		mediaPlayer = MediaPlayer.create(VideoPlayer.this, musicResId);
 		// Index 0 is shown at once, so the timed changes start at 1.
 		imageChangeIndex = 1;
@@ -819,6 +820,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		runHandler = false;
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
@@ -1022,8 +1029,9 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 
 	            Bitmap bmp = null;
 	            try {
-	                InputStream in = new URL(imgUrl).openStream();
-	                bmp = BitmapFactory.decodeStream(in);
+	                try (InputStream in = new URL(imgUrl).openStream()) {
+	                    bmp = BitmapFactory.decodeStream(in);
+	                }
 	            } catch (Exception e) {
 	                Log.e(TAG, "failed to load image" + e.getMessage());
 	            }

@@ -20,8 +20,8 @@ import org.apache.http.util.EntityUtils;
 public class ServiceHandler {
 
 	/**
-	 * Shared by every instance and call; if a request throws, the value left by the previous call
-	 * (or null) is what gets returned.
+	 * Shared by every instance and call; each call starts it at null, so a request that throws
+	 * returns null.
 	 */
 	static String response = null;
     /**
@@ -71,10 +71,11 @@ public class ServiceHandler {
     public String makeServiceCall(String url, int method,
             List<NameValuePair> params) {
         // The three catches only print the trace, so callers see a failure only through the
-        // returned value.
+        // returned null.
+        response = null;
+        // http client
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
-            // http client
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpEntity httpEntity = null;
             HttpResponse httpResponse = null;
              
@@ -117,6 +118,8 @@ public class ServiceHandler {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return response;
  

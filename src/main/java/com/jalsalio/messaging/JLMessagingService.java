@@ -74,13 +74,18 @@ public class JLMessagingService extends FirebaseMessagingService {
             String messageImageUrl = data.get(MESSAGE_IMAGE_URL);
 
             String[] messageImageUrlSplit = null;
-            // Only types 2 and 4 carry an image. The first comma part is downloaded here, before
-            // any check that message and type are non-empty. The network call blocks until it
-            // finishes or fails.
-            if (messageType != null && (messageType.equalsIgnoreCase("2") || messageType.equalsIgnoreCase("4"))) {
+            // A message without an image field is kept as one with the literal "null", as type 1
+            // is below.
+            if (messageImageUrl == null) {
+                messageImageUrl = "null";
+            }
+            // Types 2, 4 and 5 (an ad) carry an image. The first comma part is downloaded here,
+            // before any check that message and type are non-empty. The network call blocks until
+            // it finishes or fails. Any other type gets no picture from an earlier message.
+            bitmap = null;
+            if (messageType != null && (messageType.equalsIgnoreCase("2") || messageType.equalsIgnoreCase("4")
+                    || messageType.equalsIgnoreCase("5"))) {
                 messageImageUrlSplit = messageImageUrl.split("\\,");
-                // A bitmap is a field, so it keeps its value between messages. Types other than 2
-                // and 4 that reach the picture notification use whatever bitmap was last assigned.
                 bitmap = getBitmapfromUrl(messageImageUrlSplit[0]);
             }
 
@@ -659,10 +664,11 @@ public class JLMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            // decodeStream returns null when the bytes are not a decodable image.
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                // decodeStream returns null when the bytes are not a decodable image.
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,7 +39,7 @@ public class AgriBazaarTest {
 		WebView web = portal.findViewById(R.id.portalWebView);
 		assertEquals("file:///android_asset/www/index.html?userregistered=true&usertype=seller&phone=9876543210"
 				+ "&longitude=0&latitude=0&version=1.0&taluka=Tenali&district=Guntur&state=AndhraPradesh"
-				+ "&address=Ravi,Tenali&lang=tl&appcode=82", shadowOf(web).getLastLoadedUrl());
+				+ "&address=Ravi%2CTenali&lang=tl&appcode=82", shadowOf(web).getLastLoadedUrl());
 		assertArrayEquals(new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION },
 				shadowOf(portal).getLastRequestedPermission().requestedPermissions);
 

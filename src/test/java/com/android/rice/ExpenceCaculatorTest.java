@@ -72,12 +72,15 @@ public class ExpenceCaculatorTest {
 	}
 
 	@Test
-	public void emptyAmountIsRefused() {
+	public void emptyOrNonNumericAmountIsRefused() {
 		ExpenceCaculator tracker = fromHome(10, ExpenceCaculator.class);
-		add(tracker, R.id.button2, "");
-		assertEquals("Please Enter the Cost", ShadowToast.getTextOfLatestToast());
-		assertFalse(tracker.getSharedPreferences("MyPref", 0).contains("seedcost"));
-		assertEquals("0", text(tracker, R.id.editText2));
+		for (String amount : new String[] { "", "99999999999" }) {
+			ShadowToast.reset();
+			add(tracker, R.id.button2, amount);
+			assertEquals("Please Enter the Cost", ShadowToast.getTextOfLatestToast());
+			assertFalse(tracker.getSharedPreferences("MyPref", 0).contains("seedcost"));
+			assertEquals("0", text(tracker, R.id.editText2));
+		}
 	}
 
 	@Test

@@ -161,6 +161,47 @@ public class HomeTest {
 				shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
 	}
 
+	static String bannerIds(AnimationManager shown) {
+		StringBuilder ids = new StringBuilder();
+		for (Banner b : shown.advertises) ids.append(b.getAdvId()).append(' ');
+		return ids.toString().trim();
+	}
+
+	static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	@Test
+	public void eachScreenKeepsItsOwnBannersAndFailedOnesAreFetchedAgain() throws Exception {
+		FarmServer.start();
+		AnimationManager shown = AnimationManager.getInstance(context);
+		for (String screen : new String[] { "TRI_CSMS", "TRI_IN" }) { // Home asks, then a slideshow before the answer
+			shown.clearBanners();
+			GetAdvTask task = GetAdvTask.getInstance(context, "TRI", screen);
+			task.listner = shown;
+			task.sendHttpRequest();
+		}
+		idleUntil(() -> false);
+		assertEquals("301", bannerIds(shown));
+		home(); // Home again: its two banners from the cache
+		assertEquals(new HashSet<>(Arrays.asList("101", "202")), new HashSet<>(Arrays.asList(bannerIds(shown).split(" "))));
+
+		shown.clearBanners();
+		GetAdvTask disease = GetAdvTask.getInstance(context, "TRI", "TRI_D1");
+		disease.sendHttpRequest();
+		for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20); // the list is in
+		FarmServer.stop(); // and its image fails
+		idleUntil(() -> false);
+		assertEquals("", bannerIds(shown));
+		FarmServer.start();
+		GetAdvTask.getInstance(context, "TRI", "TRI_D1").sendHttpRequest();
+		idleUntil(() -> shown.advertises.size() > 0);
+		assertEquals("202", bannerIds(shown));
+	}
+
 	@Test
 	public void cameraAsksForPermissionsThenGetsAFile() {
 		Home home = home();
@@ -168,6 +209,9 @@ public class HomeTest {
 		assertEquals(5, shadowOf(home).getLastRequestedPermission().requestedPermissions.length);
 
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+		assertNull(tap(home, 14)); // no camera without its permissions
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		Robolectric.setupContentProvider(Phone.MediaStore.class, "media"); // the phone's, scanning the file:// output
 		Intent camera = tap(home, 14);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

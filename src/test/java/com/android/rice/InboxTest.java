@@ -86,6 +86,10 @@ public class InboxTest {
 		shadow.getOnPreparedListener().onPrepared(new MediaPlayer());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
+		view("3", null); // no link: the wait ends at once
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		shadowOf((VideoView) view("3", "null").findViewById(R.id.videoviewss)).getOnErrorListener().onError(new MediaPlayer(), 1, 0);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing()); // a link that does not play
 
 		assertEquals("Body", ((TextView) view("1", "null").findViewById(R.id.textviewerror)).getText().toString());
 		assertEquals("Failed to load", ((TextView) view(null, null).findViewById(R.id.textviewerror)).getText().toString());

@@ -49,5 +49,16 @@ public class MainActivity1Test {
 		((SeekBar) calc.findViewById(R.id.seekBar3)).setProgress(10);
 		assertEquals("1000", text(calc, R.id.editText4));
 		assertEquals("-500", text(calc, R.id.editText5));
+
+		// a cleared field stops the sums, and the bar still moves its own field
+		((EditText) calc.findViewById(R.id.editText3)).setText("");
+		((SeekBar) calc.findViewById(R.id.seekBar2)).setProgress(200);
+		assertEquals("200", text(calc, R.id.editText2));
+		assertEquals("1000", text(calc, R.id.editText4));
+		((EditText) calc.findViewById(R.id.editText1)).setText("");
+		((SeekBar) calc.findViewById(R.id.seekBar3)).setProgress(30);
+		assertEquals("30", text(calc, R.id.editText3));
+		assertEquals("6000", text(calc, R.id.editText4));
+		assertEquals("-500", text(calc, R.id.editText5));
 	}
 }

@@ -1,6 +1,7 @@
 package com.android.rice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,10 @@ import android.widget.TextView;
 import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton;
 import com.renrilio.telugurice.R;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.FarmServer;
 
@@ -183,6 +189,63 @@ public class ShopTest {
 		cart.onPaymentSuccess("pay_1");
 		waitFor(() -> OrderManager.getInstance(app).getOrders().isEmpty());
 		assertEquals("Online Payment", FarmServer.data().getJSONArray("orders").getJSONObject(0).getString("modeOfPayment"));
+	}
+
+	@Test
+	public void anUnregisteredFarmerIsToldAndNeitherPaysNorOrders() throws Exception {
+		app.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", false).commit();
+		EcommerceMainActivity shop = shop();
+		addToCart(shop.findViewById(R.id.productList), 1, 1);
+		FinishOrderActivity cart = cart(shop);
+		cart.findViewById(R.id.placeOrderBtn).performClick();
+		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+		for (int button : new int[] { R.id.cashOnDeliveryBtn, R.id.onlinePaymentBtn }) {
+			ShadowToast.reset();
+			confirm.findViewById(button).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("Please register to place an order", ShadowToast.getTextOfLatestToast());
+		}
+		assertEquals(confirm, ShadowDialog.getLatestDialog()); // no payment was opened
+		assertEquals(1, OrderManager.getInstance(app).getOrders().size());
+		assertEquals(0, FarmServer.data().getJSONArray("orders").length());
+	}
+
+	@Test
+	public void withoutTheServerTheShopAndTheProductPageSaySoAndNeverHang() throws Exception {
+		EcommerceMainActivity shop = shop();
+		shop.findViewById(R.id.fab).performClick();
+		assertNull(shadowOf(app).getNextStartedActivity()); // the cart is empty
+		ListView list = shop.findViewById(R.id.productList);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.details).performClick();
+		Intent details = shadowOf(app).getNextStartedActivity();
+		FarmServer.stop();
+		try {
+			Robolectric.buildActivity(EcommerceProductDetails.class, details).setup();
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+			EcommerceMainActivity offline = Robolectric.buildActivity(EcommerceMainActivity.class).setup().get();
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+			assertEquals("Please Check Your Internet Connection", text(offline.findViewById(R.id.emptyTextView)));
+		} finally {
+			FarmServer.start();
+		}
+	}
+
+	@Test
+	public void aFailingProductListAndADecimalDeliveryChargeAreHandled() throws Exception {
+		JSONObject data = FarmServer.data();
+		data.getJSONArray("products").getJSONObject(0).remove("brand"); // the server fails on the first category's list
+		data.getJSONObject("deliveryCharges").put("Rice", "60.5");
+		Files.write(Paths.get(System.getProperty("server.data")), data.toString().getBytes(StandardCharsets.UTF_8));
+
+		EcommerceMainActivity shop = Robolectric.buildActivity(EcommerceMainActivity.class).setup().get();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("No Products Available. Please Check Your Internet Connection", text(shop.findViewById(R.id.emptyTextView)));
+
+		Field task = GetDeliveryChargesTask.class.getDeclaredField("instance"); // made afresh, with this test's context
+		task.setAccessible(true);
+		task.set(null, null);
+		Robolectric.buildActivity(FinishOrderActivity.class).setup();
+		waitFor(() -> app.getSharedPreferences("PREFERENCE", 0).getInt("deliveryCharges", 0) == 61);
 	}
 
 	@Test

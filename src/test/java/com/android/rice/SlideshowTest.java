@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.phone.Media;
 
@@ -73,7 +77,10 @@ public class SlideshowTest {
 
 	@Test
 	public void playPauseBackAndHome() {
-		VideoPlayer player = video(menu(6, Constants.MICRO_NUTRIENTS_SUB_MENU), 0);
+		SubMenu micro = menu(6, Constants.MICRO_NUTRIENTS_SUB_MENU);
+		tap(micro, 0);
+		ActivityController<VideoPlayer> shown = Robolectric.buildActivity(VideoPlayer.class, next(micro, VideoPlayer.class)).setup();
+		VideoPlayer player = shown.get();
 		View controller = player.findViewById(R.id.button_controller_videoplayer);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 		controller.performClick();
@@ -89,6 +96,9 @@ public class SlideshowTest {
 		assertEquals(View.INVISIBLE, player.findViewById(R.id.button_back_videoplayer).getVisibility());
 		player.onBackPressed();
 		assertEquals(Constants.MICRO_NUTRIENTS_SUB_MENU, next(player, SubMenu.class).getIntExtra("submenucontrolid", 0));
+		MediaPlayer audio = player.mediaPlayer;
+		shown.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(audio).getState()); // released when the screen goes
 		player = video(menu(6, Constants.MICRO_NUTRIENTS_SUB_MENU), 0);
 		player.findViewById(R.id.button_home_videoplayer).performClick();
 		next(player, Home.class);
@@ -120,8 +130,10 @@ public class SlideshowTest {
 
 	@Test
 	public void imageViewerMusicPlaysItsAudioUnderItsImage() {
-		ImageViewerMusic screen = open(ImageViewerMusic.class, new Intent().putExtra("imageviewermusicmusicid", R.raw.firstpagevideokannada)
-				.putExtra("imageviewermusicimageid", R.drawable.bg_fifth_table_k).putExtra("imageviewermusicheaderid", AppStaticData.getHomeHeaderId()));
+		ActivityController<ImageViewerMusic> shown = Robolectric.buildActivity(ImageViewerMusic.class, new Intent()
+				.putExtra("imageviewermusicmusicid", R.raw.firstpagevideokannada).putExtra("imageviewermusicimageid", R.drawable.bg_fifth_table_k)
+				.putExtra("imageviewermusicheaderid", AppStaticData.getHomeHeaderId())).setup();
+		ImageViewerMusic screen = shown.get();
 		ImageView image = screen.findViewById(R.id.imageview_dialogvideoplayer);
 		assertEquals(R.drawable.bg_fifth_table_k, shadowOf(image.getDrawable()).getCreatedFromResId());
 		assertTrue(screen.mediaPlayer.isPlaying());
@@ -131,5 +143,8 @@ public class SlideshowTest {
 		assertTrue(screen.mediaPlayer.isPlaying());
 		screen.findViewById(R.id.button_back_dialogvideoplayer).performClick();
 		assertTrue(screen.isFinishing());
+		MediaPlayer audio = screen.mediaPlayer;
+		shown.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(audio).getState());
 	}
 }

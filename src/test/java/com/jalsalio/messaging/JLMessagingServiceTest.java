@@ -25,6 +25,11 @@ import com.android.rice.R1InboxActivity;
 import com.android.rice.VideoPlayer;
 import com.renrilio.telugurice.R;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +129,26 @@ public class JLMessagingServiceTest {
 		row(fromHome(16, R1InboxActivity.class), 1).findViewById(R.id.imageButton1).performClick();
 		push("messagetitle", "D", "messagedata", "d", "messagetype", "4", "messageimageurl", IMAGES + "survey.png");
 		assertEquals("D*;C*;B;", rows(fromHome(16, R1InboxActivity.class)));
+	}
+
+	static Bitmap picture() {
+		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		return (Bitmap) shadowOf(nm).getNotification(0).extras.getParcelable(Notification.EXTRA_PICTURE);
+	}
+
+	@Test
+	public void anAdIsNotifiedWithItsOwnPictureAndATypeThreeWithoutImageIsKept() throws Exception {
+		JLMessagingService service = Robolectric.buildService(JLMessagingService.class).create().get(); // one service, two messages
+		Map<String, String> photo = new HashMap<>(Map.of("messagetitle", "Field", "messagedata", "f", "messagetype", "2",
+				"messageimageurl", IMAGES + "banners/field.png"));
+		service.onMessageReceived(new RemoteMessage(null, photo));
+		assertTrue(picture().getWidth() != 200); // the banner-sized photo
+		photo.putAll(Map.of("messagetype", "5", "messageimageurl", IMAGES + "pump.png,4a"));
+		service.onMessageReceived(new RemoteMessage(null, photo));
+		assertEquals(200, picture().getWidth());
+
+		push("messagetitle", "Clip", "messagedata", "Watch", "messagetype", "3");
+		assertTrue(prefs().getString("SAVED_MESSAGE_1", "").startsWith("Clip|Watch|3|null|"));
 	}
 
 	static ImageView ad(VideoPlayer page) throws Exception {
