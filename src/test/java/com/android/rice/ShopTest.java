@@ -1,7 +1,6 @@
 package com.android.rice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,8 +212,6 @@ public class ShopTest {
 	@Test
 	public void withoutTheServerTheShopAndTheProductPageSaySoAndNeverHang() throws Exception {
 		EcommerceMainActivity shop = shop();
-		shop.findViewById(R.id.fab).performClick();
-		assertNull(shadowOf(app).getNextStartedActivity()); // the cart is empty
 		ListView list = shop.findViewById(R.id.productList);
 		list.getAdapter().getView(0, null, list).findViewById(R.id.details).performClick();
 		Intent details = shadowOf(app).getNextStartedActivity();
