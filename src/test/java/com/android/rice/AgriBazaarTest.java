@@ -23,15 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the web portal. */
+/** The web portal. */
 @RunWith(RobolectricTestRunner.class)
 public class AgriBazaarTest {
 
 	@Test
 	public void loadsThePageWithTheFarmersDetailsAndDialsOutside() {
 		Context context = RuntimeEnvironment.getApplication();
-		context.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", true).commit();
-		context.getSharedPreferences("PREFERENCE", 0).edit().putString("number", "9876543210")
+		context.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", true).commit();
+		context.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("number", "9876543210")
 				.putString("adreess", "Ravi,Tenali").putString("taluka", "Tenali").putString("district", "Guntur")
 				.putString("state", "AndhraPradesh").putString("version", "1.0").commit();
 

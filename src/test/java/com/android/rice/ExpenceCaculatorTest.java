@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the expense tracker's eleven heads, the prompt, the total and clear-all. */
+/** The expense tracker's eleven heads, the prompt, the total and clear-all. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenceCaculatorTest {
 
@@ -68,7 +69,7 @@ public class ExpenceCaculatorTest {
 		ExpenceCaculator next = Robolectric.buildActivity(ExpenceCaculator.class).setup().get();
 		for (int i = 1; i < 11; i++) assertEquals("" + (i + 1), text(next, FIELDS[i]));
 		assertEquals("166", text(next, R.id.editText12));
-		assertEquals(166, next.getSharedPreferences("MyPref", 0).getInt("Countvalue", 0));
+		assertEquals(166, next.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt("Countvalue", 0));
 	}
 
 	@Test
@@ -78,7 +79,7 @@ public class ExpenceCaculatorTest {
 			ShadowToast.reset();
 			add(tracker, R.id.button2, amount);
 			assertEquals("Please Enter the Cost", ShadowToast.getTextOfLatestToast());
-			assertFalse(tracker.getSharedPreferences("MyPref", 0).contains("seedcost"));
+			assertFalse(tracker.getSharedPreferences("MyPref", Context.MODE_PRIVATE).contains("seedcost"));
 			assertEquals("0", text(tracker, R.id.editText2));
 		}
 	}
@@ -95,6 +96,6 @@ public class ExpenceCaculatorTest {
 		answer(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
 		assertEquals("0", text(tracker, R.id.editText3));
 		assertEquals("0", text(tracker, R.id.editText12));
-		assertEquals(0, tracker.getSharedPreferences("MyPref", 0).getAll().size());
+		assertEquals(0, tracker.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getAll().size());
 	}
 }

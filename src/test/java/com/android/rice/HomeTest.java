@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.phone.Phone;
 import standin.server.FarmServer;
 
-/** J4, J5 with J6, J15, J16: Home's grid, its banners and the product page, photo and email. */
+/** Home's grid, its banners and the product page, photo and email. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -110,14 +110,14 @@ public class HomeTest {
 		AppStaticData.languageSet = 1;
 		home().findViewById(R.id.view_header).performClick(); // starts in the kept language 0
 		assertEquals(1, AppStaticData.languageSet);
-		assertEquals(1, context.getSharedPreferences("GRAPE_APP_PREF", 0).getInt("POM_APP_PREF_LANG", -1));
+		assertEquals(1, context.getSharedPreferences("GRAPE_APP_PREF", Context.MODE_PRIVATE).getInt("POM_APP_PREF_LANG", -1));
 	}
 
 	@Test
 	public void inboxBadgeShowsTheUnreadCountUpToThree() {
 		int[][] countShown = { { 0, -1 }, { 2, 2 }, { 3, 3 }, { 4, 3 }, { 9, 3 } };
 		for (int[] c : countShown) {
-			context.getSharedPreferences("Messagereceived", 0).edit().putInt("MessageNumber", c[0]).commit();
+			context.getSharedPreferences("Messagereceived", Context.MODE_PRIVATE).edit().putInt("MessageNumber", c[0]).commit();
 			Home.ViewHolder holder = (Home.ViewHolder) row(home(), 16).getTag();
 			assertEquals("count " + c[0], c[1] > 0, holder.badge.getVisibility() == View.VISIBLE);
 			if (c[1] > 0) {
@@ -134,7 +134,7 @@ public class HomeTest {
 	@Test
 	public void bannersFadeInTurnAndATapOpensTheProductPage() throws Exception {
 		FarmServer.start();
-		context.getSharedPreferences("PREFERENCE", 0).edit().putString("state", "AndhraPradesh")
+		context.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("state", "AndhraPradesh")
 				.putString("district", "Guntur").putString("taluka", "Tenali").putString("version", "7").commit();
 		Home home = home();
 		for (int i = 0; i < 100 && AnimationManager.getInstance(home).advertises.size() < 2; i++) {

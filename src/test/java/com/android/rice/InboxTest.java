@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import standin.server.FarmServer;
 
-/** J18: the inbox and the message screen. */
+/** The inbox and the message screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
@@ -54,7 +55,7 @@ public class InboxTest {
 		push("messagetitle", "Rain alert", "messagedata", "Heavy rain on Friday", "messagetype", "1");
 		push("messagetitle", "Seed", "messagedata", "BPT 5204 in stock", "messagetype", "1");
 		R1InboxActivity inbox = fromHome(16, R1InboxActivity.class);
-		assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("Messagereceived", 0).getInt("MessageNumber", -1));
+		assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("Messagereceived", Context.MODE_PRIVATE).getInt("MessageNumber", -1));
 		assertEquals("Seed*;Rain alert*;;", rows(inbox));
 
 		row(inbox, 1).findViewById(R.id.alert).performClick();
@@ -88,7 +89,7 @@ public class InboxTest {
 		assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
 		view("3", null); // no link: the wait ends at once
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		shadowOf((VideoView) view("3", "null").findViewById(R.id.videoviewss)).getOnErrorListener().onError(new MediaPlayer(), 1, 0);
+		shadowOf((VideoView) view("3", "null").findViewById(R.id.videoviewss)).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing()); // a link that does not play
 
 		assertEquals("Body", ((TextView) view("1", "null").findViewById(R.id.textviewerror)).getText().toString());

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1, J2: the disclaimer and the splash screen's routing. */
+/** The disclaimer and the splash screen's routing. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -43,8 +43,8 @@ public class LaunchTest {
 	@Test
 	public void registeredFarmerReachesHome() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		context.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", true).commit();
-		context.getSharedPreferences("PREFERENCE", 0).edit().putString("taluka", "Guntur").commit();
+		context.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", true).commit();
+		context.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("taluka", "Guntur").commit();
 		assertEquals(Home.class.getName(), splashTarget().getComponent().getClassName());
 	}
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7, J9–J12: the learning menus, the variety finder, fertilizer by season, NPK, light and altitude. */
+/** The learning menus, the variety finder, fertilizer by season, NPK, light and altitude. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningScreensTest {
 
@@ -61,8 +61,8 @@ public class LearningScreensTest {
 	@Test
 	public void eachMenuItemOpensItsScreenAndLogsTheFarmer() {
 		Context context = RuntimeEnvironment.getApplication();
-		context.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", true).commit();
-		context.getSharedPreferences("PREFERENCE", 0).edit().putString("adreess", "Ravi,Ponnur,Tenali,Guntur,AndhraPradesh")
+		context.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", true).commit();
+		context.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("adreess", "Ravi,Ponnur,Tenali,Guntur,AndhraPradesh")
 				.putString("number", "9876543210").commit();
 		Object[][] menus = { { 1, Constants.VARIETIES_SUB_MENU, 2, 3, VarietySelectionSeason.class },
 				{ 3, Constants.PLANTATION_SUB_MENU, 48, 42, 43, 49 },
@@ -107,7 +107,7 @@ public class LearningScreensTest {
 				{ R.drawable.variety4, R.drawable.variety5, R.drawable.variety6, R.drawable.variety7, R.drawable.variety8, R.drawable.variety9 } };
 		for (int s = 1; s <= 2; s++)
 			for (int m = 1; m <= 6; m++) {
-				RuntimeEnvironment.getApplication().getSharedPreferences("mypref", 0).edit().putInt("season", s).putInt("mandal", m).commit();
+				RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE).edit().putInt("season", s).putInt("mandal", m).commit();
 				assertEquals("season " + s + " mandal " + m, table[s - 1][m - 1],
 						resId(open(SelectedVariety.class, new Intent()).findViewById(R.id.image).getBackground()));
 			}

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the profit calculator, its cost taken from the expense tracker. */
+/** The profit calculator, its cost taken from the expense tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity1Test {
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.FarmServer;
 
-/** J3: farmer registration against the server stand-in. */
+/** Farmer registration against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -94,11 +95,11 @@ public class MessageTest {
 						farmer.getString("district"), farmer.getString("state"), farmer.getString("crop"),
 						farmer.getString("number"), farmer.getString("version"), farmer.getString("tokenid")));
 
-		SharedPreferences prefs = form.getSharedPreferences("PREFERENCE", 0);
+		SharedPreferences prefs = form.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
 		assertEquals("Ramesh Kumar,Raigir,Bhongir,Yadadri,Telangana", prefs.getString("adreess", null));
 		assertEquals("Telangana|Yadadri|Bhongir|9876543210", prefs.getString("state", null) + "|"
 				+ prefs.getString("district", null) + "|" + prefs.getString("taluka", null) + "|" + prefs.getString("number", null));
-		assertTrue(form.getSharedPreferences("ag_watsup", 0).getBoolean("userregistered", false));
+		assertTrue(form.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).getBoolean("userregistered", false));
 	}
 
 	/** Each check in turn, the cascade resetting the choices below it. */
@@ -122,7 +123,7 @@ public class MessageTest {
 		pick(R.id.state, "Telangana");
 		assertEquals("Please Select Your District", tapContinue());
 		assertNull(shadowOf(form).getNextStartedActivity());
-		assertFalse(form.getSharedPreferences("ag_watsup", 0).getBoolean("userregistered", false));
+		assertFalse(form.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).getBoolean("userregistered", false));
 	}
 
 	@Test
@@ -139,7 +140,7 @@ public class MessageTest {
 		type(R.id.number, "9123456780");
 		tapContinue();
 		assertEquals("Suresh,Hampi,Hosapete,Ballari,Karnataka",
-				form.getSharedPreferences("PREFERENCE", 0).getString("adreess", null));
+				form.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getString("adreess", null));
 		JSONObject farmer = upload().getJSONObject(0);
 		assertEquals("Karnataka|Ballari|Hosapete", farmer.getString("state") + "|" + farmer.getString("district")
 				+ "|" + farmer.getString("taluka"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.FarmServer;
 
-/** J20, J21, J22 (shop part): the shop, its cart and orders, against the server stand-in. */
+/** The shop, its cart and orders, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
@@ -48,8 +49,8 @@ public class ShopTest {
 	public void registeredFarmerWithAnEmptyCart() {
 		FarmServer.start();
 		FarmServer.reset();
-		app.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", true).commit();
-		app.getSharedPreferences("PREFERENCE", 0).edit().putString("number", "9876543210")
+		app.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", true).commit();
+		app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("number", "9876543210")
 				.putString("adreess", "Ramu,Tenali,Tenali,Guntur,AndhraPradesh").commit();
 		OrderManager.getInstance(app).clearOrders();
 	}
@@ -192,7 +193,7 @@ public class ShopTest {
 
 	@Test
 	public void anUnregisteredFarmerIsToldAndNeitherPaysNorOrders() throws Exception {
-		app.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", false).commit();
+		app.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", false).commit();
 		EcommerceMainActivity shop = shop();
 		addToCart(shop.findViewById(R.id.productList), 1, 1);
 		FinishOrderActivity cart = cart(shop);
@@ -242,7 +243,7 @@ public class ShopTest {
 		task.setAccessible(true);
 		task.set(null, null);
 		Robolectric.buildActivity(FinishOrderActivity.class).setup();
-		waitFor(() -> app.getSharedPreferences("PREFERENCE", 0).getInt("deliveryCharges", 0) == 61);
+		waitFor(() -> app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getInt("deliveryCharges", 0) == 61);
 	}
 
 	@Test
@@ -271,7 +272,7 @@ public class ShopTest {
 	public void languageScreenAndProductsListDoTheirJobsWhenOpened() throws Exception {
 		EcommerceLangActivity lang = Robolectric.buildActivity(EcommerceLangActivity.class).setup().get();
 		lang.findViewById(R.id.langMar).performClick();
-		assertEquals("MAR", app.getSharedPreferences("PREFERENCE", 0).getString("E-LANG", null));
+		assertEquals("MAR", app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getString("E-LANG", null));
 		lang.findViewById(R.id.saveLanguageBtn).performClick();
 		next(EcommerceMainActivity.class);
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.phone.Media;
 
-/** J8: the audio slideshows; J22: ImageViewerMusic. */
+/** The audio slideshows and ImageViewerMusic. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideshowTest {
 

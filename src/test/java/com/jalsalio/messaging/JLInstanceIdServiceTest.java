@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.FarmServer;
 
-/** J19: a token refresh re-sends a registered farmer over https with the new token. */
+/** A token refresh re-sends a registered farmer over https with the new token. */
 @RunWith(RobolectricTestRunner.class)
 public class JLInstanceIdServiceTest {
 
@@ -39,12 +39,12 @@ public class JLInstanceIdServiceTest {
 		FarmServer.reset();
 		FarmServer.start();
 		Context app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("PREFERENCE", 0).edit().putString("number", "9876543210")
+		app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putString("number", "9876543210")
 				.putString("adreess", "Ramesh Kumar,Raigir,Bhongir,Yadadri,Telangana").commit();
 		FirebaseInstanceId.getInstance().newToken();
 		assertEquals("not registered: nothing sent", 0, refresh().length());
 
-		app.getSharedPreferences("ag_watsup", 0).edit().putBoolean("userregistered", true).commit();
+		app.getSharedPreferences("ag_watsup", Context.MODE_PRIVATE).edit().putBoolean("userregistered", true).commit();
 		String token = FirebaseInstanceId.getInstance().newToken();
 		JSONObject farmer = refresh().getJSONObject(0);
 		assertEquals("Ramesh Kumar|Raigir|Bhongir|Yadadri|Telangana|Rice|9876543210|TV4.4|" + token,

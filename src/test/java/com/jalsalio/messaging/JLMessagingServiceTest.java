@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.server.FarmServer;
 
-/** J17: push messages counted, kept for the inbox and notified. */
+/** Push messages counted, kept for the inbox and notified. */
 @RunWith(RobolectricTestRunner.class)
 public class JLMessagingServiceTest {
 
