@@ -17,7 +17,7 @@ import com.renrilio.telugurice.R;
  */
 public class ImageViewerMusic extends Activity {
 	Button buttonBack, buttonHome;
-	int mainImageId, headerImageId, musicRedId;
+	int mainImageId, headerImageId, musicResId;
 	ImageView imageViewVideo;
 	View viewHeader;
 	MediaPlayer mediaPlayer;
@@ -35,7 +35,7 @@ public class ImageViewerMusic extends Activity {
 
 		Intent intent = getIntent();
 		// A missing extra gives 0 for the sound, image and header ids.
-		musicRedId = intent.getIntExtra("imageviewermusicmusicid", 0);
+		musicResId = intent.getIntExtra("imageviewermusicmusicid", 0);
 		mainImageId = intent.getIntExtra("imageviewermusicimageid", 0);
 		headerImageId = intent.getIntExtra("imageviewermusicheaderid", 0);
 
@@ -46,13 +46,13 @@ public class ImageViewerMusic extends Activity {
 		viewHeader.setBackgroundResource(headerImageId);
 		imageViewVideo.setImageResource(mainImageId);
 
-		startVideo();
+		startMusic();
 	}
 
-	void startVideo() {
+	void startMusic() {
 		// MediaPlayer.create returns null when the resource cannot be loaded, so start would throw
 		// with an id of 0.
-		mediaPlayer = MediaPlayer.create(this, musicRedId);
+		mediaPlayer = MediaPlayer.create(this, musicResId);
 		mediaPlayer.start();
 	}
 

@@ -103,7 +103,7 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 				// Back targets follow the same controlId groups used in populate(): 2-4 varieties,
 				// 42, 43, 48, 49 plantation, 14-29 disease, 31-41 micro nutrients, and 44-47 go
 				// Home.
-				if ((controlId == 2) || (controlId == 3) || (controlId == 4)) {
+				if ((controlId == Constants.VARIETIES_1_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_2_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_3_VIDEO_PLAYER)) {
 					Intent intent = new Intent(getApplicationContext(),
 							SubMenu.class);
 					intent.putExtra("submenuheaderid", backHeaderID);
@@ -118,14 +118,14 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 					finish();
 				}
 
-				else if (controlId == 45) {
+				else if (controlId == Constants.IRRIGATION_VIDEO_PLAYER) {
 					Intent intent = new Intent(getApplicationContext(),
 							Home.class);
 					startActivity(intent);
 					finish();
 				}
 
-				else if (controlId == 46) {
+				else if (controlId == Constants.HARVESTING_VIDEO_PLAYER) {
 					Intent intent = new Intent(getApplicationContext(),
 							Home.class);
 					startActivity(intent);
@@ -136,8 +136,8 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 					startActivity(intent);
 					finish();
 				} 
-				else if ((controlId == 48) || (controlId == 42)
-						|| (controlId == 43) || (controlId == 49)) {
+				else if ((controlId == Constants.PLANTATION_VIDEO_1_PLAYER) || (controlId == Constants.PLANTATION_2_VIDEO_PLAYER)
+						|| (controlId == Constants.PLANTATION_3_VIDEO_PLAYER) || (controlId == Constants.PLANTATION_4_VIDEO_PLAYER)) {
 					Intent intent = new Intent(getApplicationContext(),
 							SubMenu.class);
 					intent.putExtra("submenuheaderid", backHeaderID);
@@ -147,14 +147,14 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 					finish();
 				}
 
-				else if ((controlId == 14) || (controlId == 15)
-						|| (controlId == 16) || (controlId == 17)
-						|| (controlId == 18) || (controlId == 19)
-						|| (controlId == 20) || (controlId == 21)
-						|| (controlId == 22) || (controlId == 23)
-						|| (controlId == 24) || (controlId == 25)
-						|| (controlId == 26) || (controlId == 27)
-						|| (controlId == 28) || (controlId == 29)) {
+				else if ((controlId == Constants.DISEASE_1_VIDEO_PLAYER) || (controlId == Constants.DISEASE_2_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_3_VIDEO_PLAYER) || (controlId == Constants.DISEASE_4_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_5_VIDEO_PLAYER) || (controlId == Constants.DISEASE_6_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_7_VIDEO_PLAYER) || (controlId == Constants.DISEASE_8_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_9_VIDEO_PLAYER) || (controlId == Constants.DISEASE_10_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_11_VIDEO_PLAYER) || (controlId == Constants.DISEASE_12_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_13_VIDEO_PLAYER) || (controlId == Constants.DISEASE_14_VIDEO_PLAYER)
+						|| (controlId == Constants.DISEASE_15_VIDEO_PLAYER) || (controlId == Constants.DISEASE_16_VIDEO_PLAYER)) {
 					Intent intent = new Intent(getApplicationContext(),
 							SubMenu.class);
 					intent.putExtra("submenuheaderid", backHeaderID);
@@ -164,12 +164,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 					finish();
 				}
 
-				else if ((controlId == 31) || (controlId == 32)
-						|| (controlId == 33) || (controlId == 34)
-						|| (controlId == 35) || (controlId == 36)
-						|| (controlId == 37) || (controlId == 38)
-						|| (controlId == 39) || (controlId == 40)
-						|| (controlId == 41)) {
+				else if ((controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER)
+						|| (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER)
+						|| (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER)
+						|| (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER)
+						|| (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER)
+						|| (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER)) {
 					Intent intent = new Intent(getApplicationContext(),
 							SubMenu.class);
 					intent.putExtra("submenuheaderid", backHeaderID);
@@ -221,7 +221,7 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			}
 		});
 
-		viewHeader = (View) findViewById(R.id.view_videoplayer_header);
+		viewHeader = findViewById(R.id.view_videoplayer_header);
 
 		imageViewVideo = (ImageView) findViewById(R.id.imageview_videoplayer);
 		imageViewVideo.setOnClickListener(new View.OnClickListener() {
@@ -256,290 +256,290 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 				.getSharedPreferences("MESSAGE_PREF", MODE_PRIVATE);
 		iv = (ImageView) findViewById(R.id.iv);
 
-		String saved_jld1_iniagead = MyPrefs.getString("SAVED_ALLTAB_IMAGED_AD", "");
-		long saved_time = MyPrefs.getLong("CURENT_TIME_ALL", 0);
+		String savedAllTabAd = MyPrefs.getString("SAVED_ALLTAB_IMAGED_AD", "");
+		long savedAllTabTime = MyPrefs.getLong("CURENT_TIME_ALL", 0);
 		// The all-tab ad is applied before the page ad, so any page-specific result below
 		// overrides it on iv.
-		ImageAdDisplayForAllTab(saved_jld1_iniagead, saved_time, "all");
+		ImageAdDisplayForAllTab(savedAllTabAd, savedAllTabTime, "all");
 
-		if ((controlId == 48) || (controlId == 42) || (controlId == 43)
-				|| (controlId == 49)) {
+		if ((controlId == Constants.PLANTATION_VIDEO_1_PLAYER) || (controlId == Constants.PLANTATION_2_VIDEO_PLAYER) || (controlId == Constants.PLANTATION_3_VIDEO_PLAYER)
+				|| (controlId == Constants.PLANTATION_4_VIDEO_PLAYER)) {
 			videoImagesIds = AppStaticData.getSecondPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getSecondPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getSecondPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
 
-			if (controlId == 48) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+			if (controlId == Constants.PLANTATION_VIDEO_1_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_PLANTATION_1_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_P1", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_P1", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 48, "3a");
-			} else if (controlId == 42) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.PLANTATION_VIDEO_1_PLAYER, "3a");
+			} else if (controlId == Constants.PLANTATION_2_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_PLANTATION_2_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_P2", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_P2", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 42, "3b");
-			} else if (controlId == 43) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.PLANTATION_2_VIDEO_PLAYER, "3b");
+			} else if (controlId == Constants.PLANTATION_3_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_PLANTATION_3_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_P3", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_P3", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 43, "3c");
-			} else if (controlId == 49) {
-				String saved_haeavesting1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.PLANTATION_3_VIDEO_PLAYER, "3c");
+			} else if (controlId == Constants.PLANTATION_4_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_PLANTATION_4_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_P4", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_P4", 0);
 
-				ImageAdDisplay(saved_haeavesting1_iniagead1, saved_time1, 49, "3d");
+				ImageAdDisplay(savedAd, savedTime, Constants.PLANTATION_4_VIDEO_PLAYER, "3d");
 			}
-		} else if (controlId == 2) {
+		} else if (controlId == Constants.VARIETIES_1_VIDEO_PLAYER) {
 			videoImagesIds = AppStaticData.getThirdPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getThirdPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getThirdPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
-			String saved_jld1_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_VARITIES_1_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_V1", 0);
+			long savedTime = MyPrefs.getLong("CURENT_TIME_V1", 0);
 
-			ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 2, "2a");
-		} else if (controlId == 3) {
+			ImageAdDisplay(savedAd, savedTime, Constants.VARIETIES_1_VIDEO_PLAYER, "2a");
+		} else if (controlId == Constants.VARIETIES_2_VIDEO_PLAYER) {
 			videoImagesIds = AppStaticData.getThirdPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getThirdPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getThirdPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
-			String saved_jld2_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_VARITIES_2_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_V2", 0);
-			ImageAdDisplay(saved_jld2_iniagead1, saved_time1, 3, "2b");
-		} else if (controlId == 4) {
+			long savedTime = MyPrefs.getLong("CURENT_TIME_V2", 0);
+			ImageAdDisplay(savedAd, savedTime, Constants.VARIETIES_2_VIDEO_PLAYER, "2b");
+		} else if (controlId == Constants.VARIETIES_3_VIDEO_PLAYER) {
 			videoImagesIds = AppStaticData.getThirdPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getThirdPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getThirdPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
-			String saved_jld3_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_VARITIES_3_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_V3", 0);
-			ImageAdDisplay(saved_jld3_iniagead1, saved_time1, 4, "2c");
-		} else if ((controlId == 31) || (controlId == 32)
-				|| (controlId == 33) || (controlId == 34)
-				|| (controlId == 35) || (controlId == 36)
-				|| (controlId == 37) || (controlId == 38)
-				|| (controlId == 39) || (controlId == 40)
-				|| (controlId == 41)) {
+			long savedTime = MyPrefs.getLong("CURENT_TIME_V3", 0);
+			ImageAdDisplay(savedAd, savedTime, Constants.VARIETIES_3_VIDEO_PLAYER, "2c");
+		} else if ((controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER)) {
 			videoImagesIds = AppStaticData.getSeventhPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getSeventhPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getSeventhPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
 
-			if (controlId == 31) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+			if (controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_1_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN1", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN1", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 31, "6a");
-			} else if (controlId == 32) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER, "6a");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_2_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN2", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN2", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 32, "6b");
-			} else if (controlId == 33) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER, "6b");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_3_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN3", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN3", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 33, "6c");
-			} else if (controlId == 34) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER, "6c");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_4_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN4", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN4", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 34, "6d");
-			} else if (controlId == 35) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER, "6d");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_5_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN5", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN5", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 35, "6e");
-			} else if (controlId == 36) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER, "6e");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_6_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN6", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN6", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 36, "6f");
-			} else if (controlId == 37) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER, "6f");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_7_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN7", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN7", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 37, "6g");
-			} else if (controlId == 38) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER, "6g");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_8_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN8", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN8", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 38, "6h");
-			} else if (controlId == 39) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER, "6h");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_9_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN9", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN9", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 39, "6i");
-			} else if (controlId == 40) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER, "6i");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_10_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN10", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN10", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 40, "6j");
-			} else if (controlId == 41) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER, "6j");
+			} else if (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_MICRO_NUTRIENTS_11_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_MN11", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_MN11", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 41, "6k");
+				ImageAdDisplay(savedAd, savedTime, Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER, "6k");
 			}
 		}
 
-		else if ((controlId == 14) || (controlId == 15)
-				|| (controlId == 16) || (controlId == 17)
-				|| (controlId == 18) || (controlId == 19)
-				|| (controlId == 20) || (controlId == 21)
-				|| (controlId == 22) || (controlId == 23)
-				|| (controlId == 24) || (controlId == 25)
-				|| (controlId == 26) || (controlId == 27)
-				|| (controlId == 28) || (controlId == 29)) {
+		else if ((controlId == Constants.DISEASE_1_VIDEO_PLAYER) || (controlId == Constants.DISEASE_2_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_3_VIDEO_PLAYER) || (controlId == Constants.DISEASE_4_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_5_VIDEO_PLAYER) || (controlId == Constants.DISEASE_6_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_7_VIDEO_PLAYER) || (controlId == Constants.DISEASE_8_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_9_VIDEO_PLAYER) || (controlId == Constants.DISEASE_10_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_11_VIDEO_PLAYER) || (controlId == Constants.DISEASE_12_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_13_VIDEO_PLAYER) || (controlId == Constants.DISEASE_14_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_15_VIDEO_PLAYER) || (controlId == Constants.DISEASE_16_VIDEO_PLAYER)) {
 			videoImagesIds = AppStaticData.getNinthPageVideoImageIds(subControlId);
 			videoanimtime = AppStaticData.getNinthPageVideoAnimTime(subControlId);
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getNinthPageVideoMusicFile(subControlId), "raw",
 					getPackageName());
 
-			if (controlId == 14) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+			if (controlId == Constants.DISEASE_1_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_1_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D1", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D1", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 14, "7a");
-			} else if (controlId == 15) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_1_VIDEO_PLAYER, "7a");
+			} else if (controlId == Constants.DISEASE_2_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_2_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D2", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D2", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 15, "7b");
-			} else if (controlId == 16) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_2_VIDEO_PLAYER, "7b");
+			} else if (controlId == Constants.DISEASE_3_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_3_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D3", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D3", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 16, "7c");
-			} else if (controlId == 17) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_3_VIDEO_PLAYER, "7c");
+			} else if (controlId == Constants.DISEASE_4_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_4_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D4", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D4", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 17, "7d");
-			} else if (controlId == 18) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_4_VIDEO_PLAYER, "7d");
+			} else if (controlId == Constants.DISEASE_5_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_5_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D5", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D5", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 18, "7e");
-			} else if (controlId == 19) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_5_VIDEO_PLAYER, "7e");
+			} else if (controlId == Constants.DISEASE_6_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_6_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D6", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D6", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 19, "7f");
-			} else if (controlId == 20) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_6_VIDEO_PLAYER, "7f");
+			} else if (controlId == Constants.DISEASE_7_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_7_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D7", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D7", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 20, "7g");
-			} else if (controlId == 21) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_7_VIDEO_PLAYER, "7g");
+			} else if (controlId == Constants.DISEASE_8_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_8_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D8", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D8", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 21, "7h");
-			} else if (controlId == 22) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_8_VIDEO_PLAYER, "7h");
+			} else if (controlId == Constants.DISEASE_9_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_9_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D9", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D9", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 22, "7i");
-			} else if (controlId == 23) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_9_VIDEO_PLAYER, "7i");
+			} else if (controlId == Constants.DISEASE_10_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_10_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D10", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D10", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 23, "7j");
-			} else if (controlId == 24) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_10_VIDEO_PLAYER, "7j");
+			} else if (controlId == Constants.DISEASE_11_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_11_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D11", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D11", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 24, "7k");
-			} else if (controlId == 25) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_11_VIDEO_PLAYER, "7k");
+			} else if (controlId == Constants.DISEASE_12_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_12_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D12", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D12", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 25, "7l");
-			} else if (controlId == 26) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_12_VIDEO_PLAYER, "7l");
+			} else if (controlId == Constants.DISEASE_13_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_13_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D13", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D13", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 26, "7m");
-			} else if (controlId == 27) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_13_VIDEO_PLAYER, "7m");
+			} else if (controlId == Constants.DISEASE_14_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_14_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D14", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D14", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 27, "7n");
-			} else if (controlId == 28) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_14_VIDEO_PLAYER, "7n");
+			} else if (controlId == Constants.DISEASE_15_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_15_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D15", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D15", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 28, "7o");
-			} else if (controlId == 29) {
-				String saved_jld1_iniagead1 = MyPrefs.getString(
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_15_VIDEO_PLAYER, "7o");
+			} else if (controlId == Constants.DISEASE_16_VIDEO_PLAYER) {
+				String savedAd = MyPrefs.getString(
 						"SAVED_DISEASE_16_IMAGED_AD", "");
-				long saved_time1 = MyPrefs.getLong("CURENT_TIME_D16", 0);
+				long savedTime = MyPrefs.getLong("CURENT_TIME_D16", 0);
 
-				ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 29, "7p");
+				ImageAdDisplay(savedAd, savedTime, Constants.DISEASE_16_VIDEO_PLAYER, "7p");
 			}
-		} else if (controlId == 46) {
+		} else if (controlId == Constants.HARVESTING_VIDEO_PLAYER) {
 			videoImagesIds = AppStaticData.getTenthPageVideoImageIds();
 			videoanimtime = AppStaticData.getTenthPageVideoAnimTime();
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getTenthPageVideoMusicFile(), "raw",
 					getPackageName());
-			String saved_jld1_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_HARVESTING_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_HV", 0);
-			ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 46, "8a");
+			long savedTime = MyPrefs.getLong("CURENT_TIME_HV", 0);
+			ImageAdDisplay(savedAd, savedTime, Constants.HARVESTING_VIDEO_PLAYER, "8a");
 		} 
-		else if (controlId == 45) {
+		else if (controlId == Constants.IRRIGATION_VIDEO_PLAYER) {
 			videoImagesIds = AppStaticData.getElevenPageVideoImageIds();
 			videoanimtime = AppStaticData.getElevenPageVideoAnimTime();
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getElevenPageVideoMusicFile(), "raw",
 					getPackageName());
 
-			String saved_jld1_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_IRRIGATION_1_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_I1", 0);
-			ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 45, "4a");
+			long savedTime = MyPrefs.getLong("CURENT_TIME_I1", 0);
+			ImageAdDisplay(savedAd, savedTime, Constants.IRRIGATION_VIDEO_PLAYER, "4a");
 		}
 
 		else if (controlId == 44) {
@@ -548,10 +548,10 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getFirstPageVideoMusicFile(), "raw",
 					getPackageName());
-			String saved_jld1_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_ABOUT_1_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_A1", 0);
-			ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 44, "1a");
+			long savedTime = MyPrefs.getLong("CURENT_TIME_A1", 0);
+			ImageAdDisplay(savedAd, savedTime, 44, "1a");
 		}
 
 		// This is a separate if rather than part of the else-if chain, but it cannot clash with
@@ -562,10 +562,10 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			musicResId = getResources().getIdentifier(
 					AppStaticData.getTenthPageVideo1MusicFile(), "raw",
 					getPackageName());
-			String saved_jld1_iniagead1 = MyPrefs.getString(
+			String savedAd = MyPrefs.getString(
 					"SAVED_TECH_IMAGED_AD", "");
-			long saved_time1 = MyPrefs.getLong("CURENT_TIME_TE", 0);
-			ImageAdDisplay(saved_jld1_iniagead1, saved_time1, 47, "9a");
+			long savedTime = MyPrefs.getLong("CURENT_TIME_TE", 0);
+			ImageAdDisplay(savedAd, savedTime, 47, "9a");
 		}
 	}
 
@@ -574,7 +574,7 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 
 		// Only these pages make the back button visible; the layout decides its default visibility
 		// for the rest.
-		if (controlId == 44 || controlId == 46 || controlId == 47) {
+		if (controlId == 44 || controlId == Constants.HARVESTING_VIDEO_PLAYER || controlId == 47) {
 			buttonBack.setVisibility(View.VISIBLE);
 		}
 
@@ -728,7 +728,6 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 		}
 
 		catch (Exception ex) {
-			ex.getMessage();
 		}
 
 	}
@@ -738,8 +737,8 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 		runHandler = false;
 		audioPlaying = false;
 		buttonController.setBackgroundResource(R.drawable.bg_btn_play);
-		if ((controlId == 48) || (controlId == 42) || (controlId == 43)
-				|| (controlId == 49)) {
+		if ((controlId == Constants.PLANTATION_VIDEO_1_PLAYER) || (controlId == Constants.PLANTATION_2_VIDEO_PLAYER) || (controlId == Constants.PLANTATION_3_VIDEO_PLAYER)
+				|| (controlId == Constants.PLANTATION_4_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.PLANTATION_SUB_MENU);
@@ -750,11 +749,11 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if (controlId == 45) {
+		} else if (controlId == Constants.IRRIGATION_VIDEO_PLAYER) {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if (controlId == 46) {
+		} else if (controlId == Constants.HARVESTING_VIDEO_PLAYER) {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
@@ -762,7 +761,7 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if ((controlId == 2) || (controlId == 3) || (controlId == 4)) {
+		} else if ((controlId == Constants.VARIETIES_1_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_2_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_3_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.VARIETIES_SUB_MENU);
@@ -770,14 +769,14 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			finish();
 		}
 
-		else if ((controlId == 14) || (controlId == 15)
-				|| (controlId == 16) || (controlId == 17)
-				|| (controlId == 18) || (controlId == 19)
-				|| (controlId == 20) || (controlId == 21)
-				|| (controlId == 22) || (controlId == 23)
-				|| (controlId == 24) || (controlId == 25)
-				|| (controlId == 26) || (controlId == 27)
-				|| (controlId == 28) || (controlId == 29)) {
+		else if ((controlId == Constants.DISEASE_1_VIDEO_PLAYER) || (controlId == Constants.DISEASE_2_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_3_VIDEO_PLAYER) || (controlId == Constants.DISEASE_4_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_5_VIDEO_PLAYER) || (controlId == Constants.DISEASE_6_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_7_VIDEO_PLAYER) || (controlId == Constants.DISEASE_8_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_9_VIDEO_PLAYER) || (controlId == Constants.DISEASE_10_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_11_VIDEO_PLAYER) || (controlId == Constants.DISEASE_12_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_13_VIDEO_PLAYER) || (controlId == Constants.DISEASE_14_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_15_VIDEO_PLAYER) || (controlId == Constants.DISEASE_16_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.DISEASE_SUB_MENU);
@@ -785,12 +784,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			finish();
 		}
 
-		else if ((controlId == 31) || (controlId == 32)
-				|| (controlId == 33) || (controlId == 34)
-				|| (controlId == 35) || (controlId == 36)
-				|| (controlId == 37) || (controlId == 38)
-				|| (controlId == 39) || (controlId == 40)
-				|| (controlId == 41)) {
+		else if ((controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid",
@@ -831,8 +830,8 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 	@Override
 	public void onBackPressed() {
 
-		if ((controlId == 48) || (controlId == 42) || (controlId == 43)
-				|| (controlId == 49)) {
+		if ((controlId == Constants.PLANTATION_VIDEO_1_PLAYER) || (controlId == Constants.PLANTATION_2_VIDEO_PLAYER) || (controlId == Constants.PLANTATION_3_VIDEO_PLAYER)
+				|| (controlId == Constants.PLANTATION_4_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.PLANTATION_SUB_MENU);
@@ -843,11 +842,11 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if (controlId == 46) {
+		} else if (controlId == Constants.HARVESTING_VIDEO_PLAYER) {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if (controlId == 45) {
+		} else if (controlId == Constants.IRRIGATION_VIDEO_PLAYER) {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
@@ -855,7 +854,7 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			Intent intent = new Intent(getApplicationContext(), Home.class);
 			startActivity(intent);
 			finish();
-		} else if ((controlId == 2) || (controlId == 3) || (controlId == 4)) {
+		} else if ((controlId == Constants.VARIETIES_1_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_2_VIDEO_PLAYER) || (controlId == Constants.VARIETIES_3_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.VARIETIES_SUB_MENU);
@@ -863,14 +862,14 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			finish();
 		}
 
-		else if ((controlId == 14) || (controlId == 15)
-				|| (controlId == 16) || (controlId == 17)
-				|| (controlId == 18) || (controlId == 19)
-				|| (controlId == 20) || (controlId == 21)
-				|| (controlId == 22) || (controlId == 23)
-				|| (controlId == 24) || (controlId == 25)
-				|| (controlId == 26) || (controlId == 27)
-				|| (controlId == 28) || (controlId == 29)) {
+		else if ((controlId == Constants.DISEASE_1_VIDEO_PLAYER) || (controlId == Constants.DISEASE_2_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_3_VIDEO_PLAYER) || (controlId == Constants.DISEASE_4_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_5_VIDEO_PLAYER) || (controlId == Constants.DISEASE_6_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_7_VIDEO_PLAYER) || (controlId == Constants.DISEASE_8_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_9_VIDEO_PLAYER) || (controlId == Constants.DISEASE_10_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_11_VIDEO_PLAYER) || (controlId == Constants.DISEASE_12_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_13_VIDEO_PLAYER) || (controlId == Constants.DISEASE_14_VIDEO_PLAYER)
+				|| (controlId == Constants.DISEASE_15_VIDEO_PLAYER) || (controlId == Constants.DISEASE_16_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid", Constants.DISEASE_SUB_MENU);
@@ -878,12 +877,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			finish();
 		}
 
-		else if ((controlId == 31) || (controlId == 32)
-				|| (controlId == 33) || (controlId == 34)
-				|| (controlId == 35) || (controlId == 36)
-				|| (controlId == 37) || (controlId == 38)
-				|| (controlId == 39) || (controlId == 40)
-				|| (controlId == 41)) {
+		else if ((controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) || (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER)
+				|| (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER)) {
 			Intent intent = new Intent(getApplicationContext(), SubMenu.class);
 			intent.putExtra("submenuheaderid", backHeaderID);
 			intent.putExtra("submenucontrolid",
@@ -914,12 +913,12 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 	        return false;
 	    }
 
-	    private JLVideoAdMessages parseAndFillMessage(String jdl1_iniagead1, long created_time){    
+	    private JLVideoAdMessages parseAndFillMessage(String savedAd, long created_time){    
 	    	JLVideoAdMessages msg = null;  
 	    	 try {
  	        	// The stored ad string must hold a '|' with a comma-separated record after it;
  	        	// with no '|' the [1] index throws and the catch turns the result into null.
- 	        	String temp1 = jdl1_iniagead1.split( Pattern.quote("|"))[1];
+ 	        	String temp1 = savedAd.split( Pattern.quote("|"))[1];
  	        	String [] split2 = temp1.split(Pattern.quote(","));
  	        	msg = new JLVideoAdMessages();
  	        	//set data into the object
@@ -953,13 +952,13 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 	    	 return msg;
 	    }
 
-	    public void ImageAdDisplay(String jdl1_iniagead1, long t1, int checkId, String check){    
+	    public void ImageAdDisplay(String savedAd, long savedTime, int checkId, String check){    
 	    	// An empty string is the preference default for "no ad saved", so nothing is parsed
 	    	// and iv keeps its current visibility.
-	    	if (jdl1_iniagead1  == null || jdl1_iniagead1.isEmpty()){
+	    	if (savedAd  == null || savedAd.isEmpty()){
 	           return;
 	        }
-	    	JLVideoAdMessages msg = parseAndFillMessage(jdl1_iniagead1, t1);
+	    	JLVideoAdMessages msg = parseAndFillMessage(savedAd, savedTime);
 			
 			// The ad shows only while the elapsed whole days stay below the configured day count,
 			// so with a day count of 3 it shows on days 0, 1 and 2. The displayAd field must equal
@@ -985,14 +984,14 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			}
 		 }  
 	    
-	    public void ImageAdDisplayForAllTab(String jdl1_iniagead1, long t1, String check){    
+	    public void ImageAdDisplayForAllTab(String savedAd, long savedTime, String check){    
 	 	 
-	    	if (jdl1_iniagead1  == null || jdl1_iniagead1.isEmpty()){
+	    	if (savedAd  == null || savedAd.isEmpty()){
 	      
 	           return;
 	        }
 	        
-	    	JLVideoAdMessages msg = parseAndFillMessage(jdl1_iniagead1, t1);
+	    	JLVideoAdMessages msg = parseAndFillMessage(savedAd, savedTime);
 	    	
 			// Same test as ImageAdDisplay but without the controlId check, so any page accepts an
 			// all-tab record tagged "all".
@@ -1070,91 +1069,91 @@ public class VideoPlayer extends Activity implements OnCompletionListener {
 			   // aniMgr is assigned at the end of onCreate; if onCreate threw before that line,
 			   // this call fails.
 			   aniMgr.clearBanners();
-			   if (controlId == 14){
+			   if (controlId == Constants.DISEASE_1_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D1");
-				}else if (controlId == 15){
+				}else if (controlId == Constants.DISEASE_2_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D2");
-				}else if (controlId == 16){
+				}else if (controlId == Constants.DISEASE_3_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D3");
-				}else if (controlId == 17){
+				}else if (controlId == Constants.DISEASE_4_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D4");
-				}else if (controlId == 18){
+				}else if (controlId == Constants.DISEASE_5_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D5");
-				}else if (controlId == 19){
+				}else if (controlId == Constants.DISEASE_6_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D6");
-				}else if (controlId == 20){
+				}else if (controlId == Constants.DISEASE_7_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D7");
-				}else if (controlId == 21){
+				}else if (controlId == Constants.DISEASE_8_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D8");
-				}else if (controlId == 22){
+				}else if (controlId == Constants.DISEASE_9_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D9");
-				}else if (controlId == 23){
+				}else if (controlId == Constants.DISEASE_10_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D10");
-				}else if (controlId == 24){
+				}else if (controlId == Constants.DISEASE_11_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D11");
-				}else if (controlId == 25){
+				}else if (controlId == Constants.DISEASE_12_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D12");
-				}else if (controlId == 26){
+				}else if (controlId == Constants.DISEASE_13_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D13");
-				}else if (controlId == 27){
+				}else if (controlId == Constants.DISEASE_14_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D14");
-				}else if (controlId == 28){
+				}else if (controlId == Constants.DISEASE_15_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D15");
-				}else if (controlId == 29){
+				}else if (controlId == Constants.DISEASE_16_VIDEO_PLAYER){
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_D16");
 				}else if (controlId == 44) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_IN");
-				}else if (controlId == 2) {
+				}else if (controlId == Constants.VARIETIES_1_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_V1");
-				}else if (controlId == 3) {
+				}else if (controlId == Constants.VARIETIES_2_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_V2");
-				}else if (controlId == 4) {
+				}else if (controlId == Constants.VARIETIES_3_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_V3");
-				}else if (controlId == 31) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_NI");
-				}else if (controlId == 32) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_PH");
-				}else if (controlId == 33) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER) {
 					// The key differs from the TRI_ pattern used by the others; it is passed as
 					// written.
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TKRI_PO");
-				}else if (controlId == 34) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_FE");
-				}else if (controlId == 35) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_MG");
-				}else if (controlId == 36) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_MN");
-				}else if (controlId == 37) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_CA");
-				}else if (controlId == 38) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_ZN");
-				}else if (controlId == 39) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_CU");
-				}else if (controlId == 40) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_BO");
-				}else if (controlId == 41) {
+				}else if (controlId == Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_SU");
-				}else if (controlId == 45) {
+				}else if (controlId == Constants.IRRIGATION_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_IR");
-				}else if (controlId == 46) {
+				}else if (controlId == Constants.HARVESTING_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_HA");
 				}else if (controlId == 47) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_TE");
-				}else if (controlId == 48) {
+				}else if (controlId == Constants.PLANTATION_VIDEO_1_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_WE");
-				}else if (controlId == 42) {
+				}else if (controlId == Constants.PLANTATION_2_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_SO");
-				}else if (controlId == 43) {
+				}else if (controlId == Constants.PLANTATION_3_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_PL");
-				}else if (controlId == 49) {
+				}else if (controlId == Constants.PLANTATION_4_VIDEO_PLAYER) {
 					task =GetAdvTask.getInstance(getApplicationContext(),"TRI","TRI_TR");
 				}
 			// task stays null when controlId matches no branch above, so an unknown id throws
 			// here.
 			task.listner = aniMgr;
 			task.sendHttpRequest();
-			View TempLayout =(View)findViewById(R.id.add_layout);
-			aniMgr.startAnimation(TempLayout);
+			View view = findViewById(R.id.add_layout);
+			aniMgr.startAnimation(view);
 						
 		}
 	   

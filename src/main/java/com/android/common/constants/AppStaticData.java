@@ -15,7 +15,7 @@ public class AppStaticData {
      * return an empty list or an empty string. getHomeHeaderId and getFifthPageTableImageId fall
      * back to their initial drawable instead.
      */
-    public static int languageSet = 1;
+    public static int languageSet = Constants.KANNADA;
 
 
     /**
@@ -24,10 +24,10 @@ public class AppStaticData {
      */
     public static int getHomeHeaderId() {
         int headerId = R.drawable.bg_home_header_text_k;
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             headerId = R.drawable.bg_home_header_text_k;
 
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             headerId = R.drawable.bg_home_header_text_k;
 
         }
@@ -70,7 +70,7 @@ public class AppStaticData {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
         // Both language branches list the same 17 ids. A languageSet outside 0 and 1 returns an
         // empty list, and indexing it would fail with IndexOutOfBoundsException.
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_agri_shopper);
@@ -88,7 +88,7 @@ public class AppStaticData {
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_12);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_13);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_14);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_main_btn_text_k_agri_shopper);
@@ -139,7 +139,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getFirstPageVideoAnimTime() {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(5.0f);
             videoAnimTime.add(10.0f);
@@ -150,7 +150,7 @@ public class AppStaticData {
             videoAnimTime.add(32.0f);
             videoAnimTime.add(39.0f);
             videoAnimTime.add(43.0f);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(5.0f);
             videoAnimTime.add(10.0f);
@@ -173,9 +173,9 @@ public class AppStaticData {
     public static String getFirstPageVideoMusicFile() {
         String videoMusicFile = "";
 
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoMusicFile = "firstpagevideokannada";
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoMusicFile = "firstpagevideokannada";
         }
 
@@ -198,9 +198,9 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getonePageButtonTextImageIds() {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_second_btn_text_we_1);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_second_btn_text_we_1);
         }
         return btnTextImageIds;
@@ -225,12 +225,12 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getSecondPageButtonTextImageIds() {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_3);
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_4);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_second_btn_text_k_3);
@@ -256,10 +256,10 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getTextImageIds() {
         ArrayList<Integer> TextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             TextImageIds.add(R.drawable.bg_text_k_1);
             TextImageIds.add(R.drawable.bg_text_k_2);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             TextImageIds.add(R.drawable.bg_text_k_1);
             TextImageIds.add(R.drawable.bg_text_k_2);
         }
@@ -352,7 +352,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getSecondPageVideoAnimTime(int buttonPos) {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(0.0f);
@@ -391,7 +391,7 @@ public class AppStaticData {
                     videoAnimTime.add(56.0f);
                     videoAnimTime.add(66.0f);
                     // In case 3 the gaps vary widely. For example, 66.0 to 84.0 holds one frame
-                    // for 18 units while 95.0 to 100.0 holds the next for 5.
+                    // for 18 units while 95.0 to 100.0 holds a later one for 5.
                     videoAnimTime.add(84.0f);
                     videoAnimTime.add(95.0f);
                     videoAnimTime.add(100.0f);
@@ -415,7 +415,7 @@ public class AppStaticData {
                     videoAnimTime.add(119.0f);
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             // This branch copies the languageSet 0 timings value for value. Editing one branch
             // alone makes the two languages drift apart.
             switch (buttonPos) {
@@ -487,7 +487,7 @@ public class AppStaticData {
      */
     public static String getSecondPageVideoMusicFile(int buttonPos) {
         String videoMusicFile = "";
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "secondpage1videokannada";
@@ -502,7 +502,7 @@ public class AppStaticData {
                     videoMusicFile = "secondpage4videokannada";
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "secondpage1videokannada";
@@ -536,11 +536,11 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getThirdPageButtonTextImageIds() {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_3);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_third_btn_text_k_3);
@@ -575,7 +575,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getThirdPageVideoAnimTime(int buttonPos) {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(0.0f);
@@ -588,7 +588,7 @@ public class AppStaticData {
                     videoAnimTime.add(25.0f);
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(0.0f);
@@ -611,7 +611,7 @@ public class AppStaticData {
      */
     public static String getThirdPageVideoMusicFile(int buttonPos) {
         String videoMusicFile = "";
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "thirdpage1videokannada";
@@ -620,7 +620,7 @@ public class AppStaticData {
                     videoMusicFile = "thirdpage2videokannada";
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "thirdpage1videokannada";
@@ -641,9 +641,9 @@ public class AppStaticData {
 
     public static int getFifthPageTableImageId() {
         int tableImageId = R.drawable.bg_fifth_table_k;
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
 
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             tableImageId = R.drawable.bg_fifth_table_k;
         }
 
@@ -674,7 +674,7 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getSeventhPageButtonTextImageIds() {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_3);
@@ -686,7 +686,7 @@ public class AppStaticData {
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_9);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_10);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_11);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_seventh_btn_text_k_3);
@@ -704,7 +704,7 @@ public class AppStaticData {
 
     /**
      * buttonPos runs 1 to 11 and is 1-based. Frame counts per case are 7, 6, 10, 6, 6, 4, 3, 6, 5,
-     * 5 and 7, equal to the counts in getSeventhPageVideoAnimTime.
+     * 5 and 7, equal to the counts in getSeventhPageVideoAnimTime except case 11, which has 8 times.
      */
     public static ArrayList<Integer> getSeventhPageVideoImageIds(int buttonPos) {
         ArrayList<Integer> videoImageIds = new ArrayList<Integer>();
@@ -825,7 +825,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getSeventhPageVideoAnimTime(int buttonPos) {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(00.0f);
@@ -913,12 +913,12 @@ public class AppStaticData {
                     videoAnimTime.add(20.0f);
                     videoAnimTime.add(24.0f);
                     videoAnimTime.add(26.0f);
-                    // The final frame of case 11 starts at 66.0, 40 units after the previous one
-                    // at 26.0.
+                    // This eighth time, 66.0, has no frame: case 11 has only 7 frames, so the
+                    // player stops after the one shown at 26.0.
                     videoAnimTime.add(66.0f);
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             // These values are identical to the languageSet 0 branch above, so both must be edited
             // together.
             switch (buttonPos) {
@@ -1020,7 +1020,7 @@ public class AppStaticData {
      */
     public static String getSeventhPageVideoMusicFile(int buttonPos) {
         String videoMusicFile = "";
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "seventhpage1videokannada";
@@ -1057,7 +1057,7 @@ public class AppStaticData {
                     break;
 
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "seventhpage1videokannada";
@@ -1128,7 +1128,7 @@ public class AppStaticData {
      */
     public static ArrayList<Integer> getNinthPageButtonTextImageIds() {
         ArrayList<Integer> btnTextImageIds = new ArrayList<Integer>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_3);
@@ -1144,7 +1144,7 @@ public class AppStaticData {
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_14);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_15);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_16);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_1);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_2);
             btnTextImageIds.add(R.drawable.bg_ninth_btn_text_k_3);
@@ -1378,12 +1378,12 @@ public class AppStaticData {
 
     /**
      * This is 1-based over 15 positions. Each case's count mirrors getNinthPageVideoImageIds for
-     * languageSet 0; for example, case 5 has 13 times for 13 frames.
+     * languageSet 0 except case 15, which has 6 times for 5 frames; case 5 has 13 times for 13 frames.
      */
     public static ArrayList<Float> getNinthPageVideoAnimTime(int buttonPos) {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
 
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoAnimTime.add(0.0f);
@@ -1571,7 +1571,7 @@ public class AppStaticData {
                     videoAnimTime.add(44.0f);
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             // This branch copies the languageSet 0 values.
             switch (buttonPos) {
                 case 1:
@@ -1768,7 +1768,7 @@ public class AppStaticData {
      */
     public static String getNinthPageVideoMusicFile(int buttonPos) {
         String videoMusicFile = "";
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "ninthpage1videokannada";
@@ -1816,7 +1816,7 @@ public class AppStaticData {
                     videoMusicFile = "ninthpage15videokannada";
                     break;
             }
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             switch (buttonPos) {
                 case 1:
                     videoMusicFile = "ninthpage1videokannada";
@@ -1892,7 +1892,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getTenthPageVideoAnimTime() {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(05.0f);
             videoAnimTime.add(11.0f);
@@ -1902,7 +1902,7 @@ public class AppStaticData {
             videoAnimTime.add(37.0f);
             videoAnimTime.add(46.0f);
             videoAnimTime.add(52.0f);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(05.0f);
             videoAnimTime.add(11.0f);
@@ -1920,9 +1920,9 @@ public class AppStaticData {
     public static String getTenthPageVideoMusicFile() {
         String videoMusicFile = "";
 
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoMusicFile = "tenthpagevideokannada";
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoMusicFile = "tenthpagevideokannada";
         }
 
@@ -1946,13 +1946,13 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getElevenPageVideoAnimTime() {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(07.0f);
             videoAnimTime.add(15.0f);
             videoAnimTime.add(25.0f);
             videoAnimTime.add(32.0f);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(07.0f);
             videoAnimTime.add(15.0f);
@@ -1966,9 +1966,9 @@ public class AppStaticData {
     public static String getElevenPageVideoMusicFile() {
         String videoMusicFile = "";
 
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoMusicFile = "elevenpagevideokannada";
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoMusicFile = "elevenpagevideokannada";
         }
 
@@ -2001,7 +2001,7 @@ public class AppStaticData {
      */
     public static ArrayList<Float> getTenthPageVideo1AnimTime() {
         ArrayList<Float> videoAnimTime = new ArrayList<Float>();
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoAnimTime.add(0.0f);
             videoAnimTime.add(05.0f);
             videoAnimTime.add(10.0f);
@@ -2012,7 +2012,7 @@ public class AppStaticData {
             videoAnimTime.add(35.0f);
             videoAnimTime.add(40.0f);
             videoAnimTime.add(45.0f);
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
 
             videoAnimTime.add(0.0f);
             videoAnimTime.add(05.0f);
@@ -2036,9 +2036,9 @@ public class AppStaticData {
     public static String getTenthPageVideo1MusicFile() {
         String videoMusicFile = "";
 
-        if (languageSet == 0) {
+        if (languageSet == Constants.ENGLISH) {
             videoMusicFile = "thirdpage22subvideokannada";
-        } else if (languageSet == 1) {
+        } else if (languageSet == Constants.KANNADA) {
             videoMusicFile = "thirdpage22subvideokannada";
         }
 
