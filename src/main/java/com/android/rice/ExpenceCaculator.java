@@ -74,7 +74,7 @@ public class ExpenceCaculator extends Activity {
 
 	// find the views by their ids and assign click listener wherever required
 	private void initViews() {
-		viewHeader = (View) findViewById(R.id.view_header_submenu);
+		viewHeader = findViewById(R.id.view_header_submenu);
 		buttonBack = (Button) findViewById(R.id.button_back_submenu);
 		// Back, Home and the system back key all start Home and then finish this screen, rather
 		// than returning to the previous entry on the back stack.
@@ -165,7 +165,7 @@ public class ExpenceCaculator extends Activity {
 		t1.setFocusable(false);
 
 		SharedPreferences pref = getApplicationContext()
-				.getSharedPreferences("MyPref", 0); // 0 - for private mode
+				.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 
 		int landpreparation = pref.getInt("landpreparation", 0);
@@ -223,11 +223,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("landpreparation", 0);
-				int a = count;
-				showAlert(a, "landpreparation");
+				showAlert(count, "landpreparation");
 			}
 		});
 
@@ -236,11 +235,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("seedcost", 0);
-				int a = count;
-				showAlert(a, "seedcost");
+				showAlert(count, "seedcost");
 
 			}
 		});
@@ -250,11 +248,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("plantingcost", 0);
-				int a = count;
-				showAlert(a, "plantingcost");
+				showAlert(count, "plantingcost");
 
 			}
 		});
@@ -264,11 +261,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("fertilizer", 0);
-				int a = count;
-				showAlert(a, "fertilizer");
+				showAlert(count, "fertilizer");
 
 			}
 		});
@@ -279,11 +275,10 @@ public class ExpenceCaculator extends Activity {
 			public void onClick(View arg0) {
 
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("Irrigation", 0);
-				int a = count;
-				showAlert(a, "Irrigation");
+				showAlert(count, "Irrigation");
 
 			}
 		});
@@ -294,11 +289,10 @@ public class ExpenceCaculator extends Activity {
 			public void onClick(View arg0) {
 
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("Weeding", 0);
-				int a = count;
-				showAlert(a, "Weeding");
+				showAlert(count, "Weeding");
 			}
 
 		});
@@ -308,11 +302,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("presticides", 0);
-				int a = count;
-				showAlert(a, "presticides");
+				showAlert(count, "presticides");
 
 			}
 		});
@@ -322,11 +315,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("intercultivation", 0);
-				int a = count;
-				showAlert(a, "intercultivation");
+				showAlert(count, "intercultivation");
 
 			}
 		});
@@ -336,11 +328,10 @@ public class ExpenceCaculator extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("harveting", 0);
-				int a = count;
-				showAlert(a, "harveting");
+				showAlert(count, "harveting");
 
 			}
 		});
@@ -351,11 +342,10 @@ public class ExpenceCaculator extends Activity {
 			public void onClick(View arg0) {
 
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 				int count = pref.getInt("transport", 0);
-				int a = count;
-				showAlert(a, "transport");
+				showAlert(count, "transport");
 
 			}
 		});
@@ -366,10 +356,9 @@ public class ExpenceCaculator extends Activity {
 			public void onClick(View arg0) {
 
 				SharedPreferences pref = getApplicationContext()
-						.getSharedPreferences("MyPref", 0); // 0 - for private
+						.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 				int count = pref.getInt("other", 0);
-				int a = count;
-				showAlert(a, "other");
+				showAlert(count, "other");
 
 			}
 		});
@@ -396,7 +385,7 @@ public class ExpenceCaculator extends Activity {
 						// values read back as 0 afterwards. The fields are reset by hand because
 						// nothing reloads them from the preferences.
 						getApplicationContext()
-								.getSharedPreferences("MyPref", 0).edit()
+								.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
 								.clear().commit();
 						Toast.makeText(getApplicationContext(),
 								"All Data deleted ", Toast.LENGTH_LONG).show();
@@ -483,11 +472,11 @@ public class ExpenceCaculator extends Activity {
 	}
 
 	/**
-	 * Opens a prompt that adds an entered cost to category ss. The amount a is the value stored
-	 * for ss when the button was pressed. On OK the addition is saved, and the eleven fields and
+	 * Opens a prompt that adds an entered cost to category key. The amount a is the value stored
+	 * for key when the button was pressed. On OK the addition is saved, and the eleven fields and
 	 * the total t12 are refreshed.
 	 */
-	public void showAlert(final int a, final String ss) {
+	public void showAlert(final int a, final String key) {
 
 		LayoutInflater li = LayoutInflater.from(context);
 		View promptsView = li.inflate(R.layout.layout_prompt, null);
@@ -507,11 +496,7 @@ public class ExpenceCaculator extends Activity {
 								// edit text
 
 								SharedPreferences pref = getApplicationContext()
-										.getSharedPreferences("MyPref", 0); // 0
-																			// -
-																			// for
-																			// private
-																			// mode
+										.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 								SharedPreferences.Editor editor1 = pref.edit();
 
 								EditText t12 = (EditText) findViewById(R.id.editText12);
@@ -521,16 +506,16 @@ public class ExpenceCaculator extends Activity {
 										.equalsIgnoreCase("")) {
 
 									Toast.makeText(getApplicationContext(),
-											"Please Enter the Cost", 1).show();
+											"Please Enter the Cost", Toast.LENGTH_LONG).show();
 								} else try {
 
-									// The key is chosen by matching ss case-insensitively, but it
+									// The key is chosen by matching key case-insensitively, but it
 									// is then written under the exact spelling used here. Callers
 									// must pass the same names that initViews reads, including
 									// "Irrigation" and "Weeding" with capitals. A string that
 									// matches none of the branches stores nothing, yet the totals
 									// are still recomputed below.
-									if (ss.equalsIgnoreCase("landpreparation")) {
+									if (key.equalsIgnoreCase("landpreparation")) {
 										// The new value is added to the amount a, which was read
 										// when the dialog opened, rather than replacing it. For
 										// example, with a = 500 and an entry of 250, the stored
@@ -542,7 +527,7 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("seedcost")) {
 										editor1.putInt(
 												"seedcost",
@@ -550,7 +535,7 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("plantingcost")) {
 										editor1.putInt(
 												"plantingcost",
@@ -558,7 +543,7 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("fertilizer")) {
 										editor1.putInt(
 												"fertilizer",
@@ -566,7 +551,7 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("Irrigation")) {
 										editor1.putInt(
 												"Irrigation",
@@ -574,14 +559,14 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss.equalsIgnoreCase("Weeding")) {
+									} else if (key.equalsIgnoreCase("Weeding")) {
 										editor1.putInt(
 												"Weeding",
 												(a + Integer
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("presticides")) {
 										editor1.putInt(
 												"presticides",
@@ -589,7 +574,7 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss
+									} else if (key
 											.equalsIgnoreCase("intercultivation")) {
 										editor1.putInt(
 												"intercultivation",
@@ -597,21 +582,21 @@ public class ExpenceCaculator extends Activity {
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss.equalsIgnoreCase("harveting")) {
+									} else if (key.equalsIgnoreCase("harveting")) {
 										editor1.putInt(
 												"harveting",
 												(a + Integer
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss.equalsIgnoreCase("transport")) {
+									} else if (key.equalsIgnoreCase("transport")) {
 										editor1.putInt(
 												"transport",
 												(a + Integer
 														.parseInt(userInput
 																.getText()
 																.toString())));
-									} else if (ss.equalsIgnoreCase("other")) {
+									} else if (key.equalsIgnoreCase("other")) {
 										editor1.putInt(
 												"other",
 												(a + Integer
@@ -672,7 +657,7 @@ public class ExpenceCaculator extends Activity {
 									t12.setText("" + countvalue);
 								} catch (NumberFormatException e) {
 									Toast.makeText(getApplicationContext(),
-											"Please Enter the Cost", 1).show();
+											"Please Enter the Cost", Toast.LENGTH_LONG).show();
 								}
 							}
 						})

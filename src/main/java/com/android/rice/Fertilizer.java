@@ -56,13 +56,12 @@ public class Fertilizer extends Activity {
             viewHeader.setBackgroundResource(headerResourceId);
 
         }catch (Exception ex) {
-            String message = ex.getMessage();
         }
 
     }
 
     private void initViews() {
-        viewHeader = (View) findViewById(R.id.view_header_submenu);
+        viewHeader = findViewById(R.id.view_header_submenu);
 
         buttonBack = (Button) findViewById(R.id.button_back_submenu);
         buttonBack.setOnClickListener(new View.OnClickListener() {

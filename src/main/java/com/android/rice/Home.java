@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -113,7 +114,7 @@ public class Home extends Activity {
 						viewHolder.imageViewImage);
 				viewHolder.badge.setBackgroundResource(R.drawable.badge);
 				viewHolder.badge.setTextColor(Color.BLACK);
-				viewHolder.badge.setGravity(17);
+				viewHolder.badge.setGravity(Gravity.CENTER);
 				view.setTag(viewHolder);
 			} else {
 				view = convertView;
@@ -127,7 +128,7 @@ public class Home extends Activity {
 
 			// The unread message count is read again for each row, so the badge reflects the value
 			// at bind time.
-			sharedpreferences = getSharedPreferences("Messagereceived", 0);
+			sharedpreferences = getSharedPreferences("Messagereceived", Context.MODE_PRIVATE);
 
 			MessageNumber = sharedpreferences.getInt("MessageNumber", 0);
 
@@ -177,10 +178,10 @@ public class Home extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		pref = getApplicationContext().getSharedPreferences("GRAPE_APP_PREF",
-				0);
+				Context.MODE_PRIVATE);
 		// Language defaults to 1 when nothing has been saved; the header click toggles it between
 		// 0 and 1.
-		AppStaticData.languageSet = pref.getInt("POM_APP_PREF_LANG", 1);
+		AppStaticData.languageSet = pref.getInt("POM_APP_PREF_LANG", Constants.KANNADA);
 
 		setContentView(R.layout.layout_home);
 		context = this;
@@ -260,10 +261,10 @@ public class Home extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (AppStaticData.languageSet == 0) {
-					AppStaticData.languageSet = 1;
-				} else if (AppStaticData.languageSet == 1) {
-					AppStaticData.languageSet = 0;
+				if (AppStaticData.languageSet == Constants.ENGLISH) {
+					AppStaticData.languageSet = Constants.KANNADA;
+				} else if (AppStaticData.languageSet == Constants.KANNADA) {
+					AppStaticData.languageSet = Constants.ENGLISH;
 				}
 				// The new language is saved before setUpViews rebuilds the header and grid, so the
 				// next launch starts in the chosen language.
@@ -330,7 +331,7 @@ public class Home extends Activity {
 		case 4:
 			intent = new Intent(getApplicationContext(), VideoPlayer.class);
 			intent.putExtra("videoplayerheaderid", textImageId);
-			intent.putExtra("videoplayercontrolid", 45);
+			intent.putExtra("videoplayercontrolid", Constants.IRRIGATION_VIDEO_PLAYER);
 			startActivity(intent);
 			finish();
 			break;
@@ -360,7 +361,7 @@ public class Home extends Activity {
 		case 8:
 			intent = new Intent(getApplicationContext(), VideoPlayer.class);
 			intent.putExtra("videoplayerheaderid", textImageId);
-			intent.putExtra("videoplayercontrolid", 46);
+			intent.putExtra("videoplayercontrolid", Constants.HARVESTING_VIDEO_PLAYER);
 			startActivity(intent);
 			finish();
 			break;
@@ -414,7 +415,7 @@ public class Home extends Activity {
 				StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
 				StrictMode.setVmPolicy(builder.build());
 
-				Intent intent1 = new Intent(
+				Intent cameraIntent = new Intent(
 						MediaStore.ACTION_IMAGE_CAPTURE);
 				File path = Environment
 						.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -423,13 +424,13 @@ public class Home extends Activity {
 				Uri imageUri = Uri.fromFile(new File(path,
 						System.currentTimeMillis() + ".jpg"));
 
-				intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
 				Intent mediaScanIntent = new Intent(
 						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 				mediaScanIntent.setData(imageUri);
 				sendBroadcast(mediaScanIntent);
-				startActivityForResult(intent1, 0);
+				startActivityForResult(cameraIntent, 0);
 
 			} else {
 				ActivityCompat.requestPermissions(this, PERMISSIONS,

@@ -93,7 +93,6 @@ public class MainActivity1 extends Activity {
             setUpViews();
 
         }catch (Exception ex) {
-            String message = ex.getMessage();
         }
 
     }
@@ -105,7 +104,7 @@ public class MainActivity1 extends Activity {
 
     private void initViews() {
 
-        viewHeader = (View) findViewById(R.id.view_header_submenu);
+        viewHeader = findViewById(R.id.view_header_submenu);
 
         buttonBack = (Button) findViewById(R.id.button_back_submenu);
         buttonBack.setOnClickListener(new View.OnClickListener() {
@@ -142,31 +141,30 @@ public class MainActivity1 extends Activity {
         // nothing was saved.
         SharedPreferences Sprefs = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         final int Countvalue = Sprefs.getInt("Countvalue", 0);
-        final EditText count = (EditText) findViewById(R.id.editText1);
-        count.setText("" + Countvalue);
+        final EditText costText = (EditText) findViewById(R.id.editText1);
+        costText.setText("" + Countvalue);
 
 
-        final EditText profit = (EditText) findViewById(R.id.editText2);
-        profit .setText("" + defaultValue);
+        final EditText rateText = (EditText) findViewById(R.id.editText2);
+        rateText .setText("" + defaultValue);
 
 
         final EditText quantity = (EditText) findViewById(R.id.editText3);
         quantity.setText("" + defaultValue);
 
 
-        final EditText location = (EditText) findViewById(R.id.editText4);
-        location.setText("" + defaultValue);
+        final EditText revenueText = (EditText) findViewById(R.id.editText4);
+        revenueText.setText("" + defaultValue);
         // editText4 is display only; it holds values computed by the seek bar listeners below.
-        location.setEnabled(false);
-        location.setClickable(false);
-        location.setFocusable(false);
-        location.setTextColor(Color.BLACK);
+        revenueText.setEnabled(false);
+        revenueText.setClickable(false);
+        revenueText.setFocusable(false);
+        revenueText.setTextColor(Color.BLACK);
 
 
 
 
 
-        final EditText editText = count;
         final SeekBar seekbar = (SeekBar) findViewById(R.id.seekBar1);
 
         // setProgress clamps to this maximum, so an editText1 entry above 100000 moves the bar
@@ -197,27 +195,26 @@ public class MainActivity1 extends Activity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Setting the text fires the watcher on editText1, which calls setProgress with
                 // the same value; the bar ignores an unchanged value, so the two do not loop.
-                editText.setText("" + progress);
+                costText.setText("" + progress);
 
                 final EditText profit = (EditText) findViewById(R.id.editText5);
 
 
                 // Throws NumberFormatException if editText4 is empty or not an integer, and the
                 // listener does not catch it.
-                inputValue = Integer.parseInt(location.getText().toString());
+                inputValue = Integer.parseInt(revenueText.getText().toString());
 
 
                 // editText5 shows editText4 minus this bar; for example 5000 in editText4 with the
                 // bar at 1200 shows 3800.
                 MainActivity1.this.profit = (inputValue) - progress;
-                Integer sum = MainActivity1.this.profit;
 
-                profit.setText("" + sum.toString());
+                profit.setText("" + MainActivity1.this.profit);
 
 
             }
         });
-        editText.addTextChangedListener(new TextWatcher() {
+        costText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
 
@@ -239,7 +236,7 @@ public class MainActivity1 extends Activity {
 
                     // Keeps the cursor at the end, since setText from the bar would otherwise move
                     // it to the start.
-                    editText.setSelection(editText.getText().length());
+                    costText.setSelection(costText.getText().length());
 
                 } catch (Exception e) {
                 }
@@ -269,9 +266,9 @@ public class MainActivity1 extends Activity {
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                profit.setText("" + progress);
+                rateText.setText("" + progress);
 
-                final EditText location = (EditText) findViewById(R.id.editText4);
+                final EditText revenueText = (EditText) findViewById(R.id.editText4);
 
                 // An empty or non-numeric quantity or cost stops the sums at that field.
                 try {
@@ -281,22 +278,20 @@ public class MainActivity1 extends Activity {
                 // editText4 gets bar 2 times editText3; for example 250 times 40 gives 10000, and
                 // editText5 then gets 10000 minus editText1.
                 MainActivity1.this.profit = progress * inputValue;
-                Integer sum = MainActivity1.this.profit;
 
-                location.setText("" + sum.toString());
+                revenueText.setText("" + MainActivity1.this.profit);
 
                 // Calculating profit.
 
                 final EditText profit = (EditText) findViewById(R.id.editText5);
 
 
-                costInput = Integer.parseInt(count.getText().toString());
+                costInput = Integer.parseInt(costText.getText().toString());
 
 
                 netProfit = MainActivity1.this.profit - costInput;
-                Integer sum1 = netProfit;
 
-                profit.setText("" + sum1.toString());
+                profit.setText("" + netProfit);
                 // editText5 is made read-only only after bar 2 has moved once.
                 profit.setEnabled(false);
                 profit.setClickable(false);
@@ -307,7 +302,7 @@ public class MainActivity1 extends Activity {
 
             }
         });
-        profit.addTextChangedListener(new TextWatcher() {
+        rateText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
 
@@ -324,7 +319,7 @@ public class MainActivity1 extends Activity {
 
                     Seekbar2.setProgress(Integer.parseInt(editable.toString()));
 
-                    profit.setSelection(profit.getText().length());
+                    rateText.setSelection(rateText.getText().length());
 
                 } catch (Exception ex) {
                 }
@@ -350,33 +345,31 @@ public class MainActivity1 extends Activity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 quantity.setText("" + progress);
 
-                // Getting location
-                final EditText location = (EditText) findViewById(R.id.editText4);
+                // Getting revenue
+                final EditText revenueText = (EditText) findViewById(R.id.editText4);
 
                 // An empty or non-numeric rate or cost stops the sums at that field.
                 try {
-                rateInput = Integer.parseInt(profit.getText().toString());
+                rateInput = Integer.parseInt(rateText.getText().toString());
 
 
                 // int arithmetic; 10000 times 300 is 3,000,000, within int range.
-                revenue = (int) (progress * rateInput);
-                Integer sum = revenue;
+                revenue = progress * rateInput;
 
-                location.setText("" + sum.toString());
+                revenueText.setText("" + revenue);
 
                 // Calculating profit.
 
                 final EditText profit = (EditText) findViewById(R.id.editText5);
 
 
-                quantityInput = Integer.parseInt(count.getText().toString());
+                quantityInput = Integer.parseInt(costText.getText().toString());
 
 
                 // editText5 is editText4 minus editText1, the same result bar 2 produces.
-                balance = (int) (revenue - quantityInput);
-                Integer sum1 = balance;
+                balance = revenue - quantityInput;
 
-                profit.setText("" + sum1.toString());
+                profit.setText("" + balance);
                 } catch (NumberFormatException e) {
                 }
 

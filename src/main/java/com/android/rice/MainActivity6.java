@@ -82,7 +82,6 @@ public class MainActivity6 extends Activity {
             setUpViews();
 
         }catch (Exception ex) {
-            String message = ex.getMessage();
         }
 
     }
@@ -101,7 +100,7 @@ public class MainActivity6 extends Activity {
     }
 
     private void initViews() {
-        viewHeader = (View) findViewById(R.id.view_header_submenu);
+        viewHeader = findViewById(R.id.view_header_submenu);
 
         buttonBack = (Button) findViewById(R.id.button_back_submenu);
         buttonBack.setOnClickListener(new View.OnClickListener() {
@@ -145,10 +144,10 @@ public class MainActivity6 extends Activity {
         LightListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent sensorEvent) {
-                float profit = sensorEvent.values[0];
+                float lux = sensorEvent.values[0];
 
                 lightValue = (TextView) findViewById(R.id.lightValue);
-                lightValue.setText(profit + " lx");
+                lightValue.setText(lux + " lx");
             }
 
             @Override
@@ -159,9 +158,9 @@ public class MainActivity6 extends Activity {
         PressureListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent sensorEvent) {
-                double profit = sensorEvent.values[0];
+                double pressure = sensorEvent.values[0];
                 // Barometric formula: pressure in hPa to altitude in feet
-                double altitude = (double) (1.0 - (Math.pow((profit / 1013.25), 0.190284))) * 145366.45;
+                double altitude = (1.0 - (Math.pow((pressure / 1013.25), 0.190284))) * 145366.45;
                 // Two decimal places, formatted with the default locale.
                 String alt_text = String.format("%.2f", altitude);
                 heightValue = (TextView) findViewById(R.id.heightValue);

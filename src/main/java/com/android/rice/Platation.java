@@ -34,7 +34,7 @@ public class Platation extends Activity {
 	Intent intent;
 	SharedPreferences.Editor editor;
 	SharedPreferences sharedPref;
-	RadioGroup rgOpinion1;
+	RadioGroup radioGroupType;
 	Context context;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,10 +54,10 @@ public class Platation extends Activity {
 		
 
 		// Initialize RadioGroup objects
-		rgOpinion1 = (RadioGroup) findViewById(R.id.radioGroup1);
+		radioGroupType = (RadioGroup) findViewById(R.id.radioGroup1);
 
 		// Implement On Change Listener for RadioGroups
-		rgOpinion1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+		radioGroupType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -94,13 +94,13 @@ public class Platation extends Activity {
 			Intent i = getIntent();
 
 			// Get HeaderId which is used to set screen header resource
-			headerResourceId = Integer.valueOf(i.getIntExtra(
+			headerResourceId = i.getIntExtra(
 					"submenuheaderid", AppStaticData
-							.getHomeHeaderId()));
-			controlId= Integer.valueOf(i.getIntExtra(
-					"submenucontrolid", Constants.EXPENCE_SUB_MENU));
-			backHeaderId= Integer.valueOf(i.getIntExtra(
-					"submenubackid", 1));
+							.getHomeHeaderId());
+			controlId= i.getIntExtra(
+					"submenucontrolid", Constants.EXPENCE_SUB_MENU);
+			backHeaderId= i.getIntExtra(
+					"submenubackid", 1);
 
 			// Set Up all views with resources
 
@@ -127,7 +127,7 @@ public class Platation extends Activity {
 	 */
 	private void initViews() {
 		// Set background view to show some resources
-		viewHeader = (View) findViewById(R.id.view_header_submenu);
+		viewHeader = findViewById(R.id.view_header_submenu);
 
 		// Back button returns to the season screen
 		buttonBack = (Button) findViewById(R.id.button_back_submenu);

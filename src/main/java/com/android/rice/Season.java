@@ -24,7 +24,7 @@ public class Season extends Activity  {
 	Context context;
 	
 	Intent intent;
-	RadioGroup rgOpinion1;
+	RadioGroup radioGroupSeason;
 	
 	SharedPreferences sharedPref;
 	SharedPreferences.Editor editor;
@@ -45,8 +45,8 @@ public class Season extends Activity  {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		rgOpinion1 = (RadioGroup) findViewById(R.id.radioGroup1);
-		rgOpinion1
+		radioGroupSeason = (RadioGroup) findViewById(R.id.radioGroup1);
+		radioGroupSeason
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 					public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -28,8 +28,8 @@ public class SelectedVariety extends Activity {
 	ImageView varieties;
 	
 	Context context;
-	SharedPreferences.Editor editor123;
-	SharedPreferences share123;
+	SharedPreferences.Editor selectionEditor;
+	SharedPreferences selectionPrefs;
 	int mandal,season;
 	TextView textView1,textView2,textView3,textView4;
 	@Override
@@ -83,12 +83,12 @@ public class SelectedVariety extends Activity {
 			}
 		});
 		
-		share123=getSharedPreferences("mypref", Context.MODE_PRIVATE);
+		selectionPrefs=getSharedPreferences("mypref", Context.MODE_PRIVATE);
 		
 		// Both values default to 0 when missing, and no branch below matches 0, so the image keeps
 		// its layout default.
-		season = share123.getInt("season", 0);
-		mandal = share123.getInt("mandal", 0);
+		season = selectionPrefs.getInt("season", 0);
+		mandal = selectionPrefs.getInt("mandal", 0);
 		
 		varieties = (ImageView) findViewById(R.id.image);
 		// Only season 1 or 2 with mandal 1 to 6 set an image. For example, season 2 with mandal 3
@@ -122,8 +122,8 @@ public class SelectedVariety extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		Intent iv = new Intent(getBaseContext(), VarietySelectionMandal.class);
-		startActivity(iv);
+		Intent intent = new Intent(getBaseContext(), VarietySelectionMandal.class);
+		startActivity(intent);
 		finish();
 	}
 	

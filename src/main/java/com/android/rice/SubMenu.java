@@ -290,7 +290,7 @@ public class SubMenu extends Activity {
                 AnalyticsWrapper.getInstance(this).logVarietyEvents("Variety", customParams);
                 Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                 intent.putExtra("videoplayerheaderid", imageText);
-                intent.putExtra("videoplayercontrolid", 2);
+                intent.putExtra("videoplayercontrolid", Constants.VARIETIES_1_VIDEO_PLAYER);
                 // The sub-control id is one-based: pos 0 is sent as 1.
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
@@ -305,7 +305,7 @@ public class SubMenu extends Activity {
                 AnalyticsWrapper.getInstance(this).logVarietyEvents("Variety", customParams);
                 Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                 intent.putExtra("videoplayerheaderid", imageText);
-                intent.putExtra("videoplayercontrolid", 3);
+                intent.putExtra("videoplayercontrolid", Constants.VARIETIES_2_VIDEO_PLAYER);
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
                 startActivity(intent);
@@ -331,7 +331,7 @@ public class SubMenu extends Activity {
                 intent.putExtra("videoplayerheaderid", imageText);
                 // Plantation items map to fixed control ids that are not consecutive: 48, 42, 43
                 // and 49 for positions 0 to 3.
-                intent.putExtra("videoplayercontrolid", 48);
+                intent.putExtra("videoplayercontrolid", Constants.PLANTATION_VIDEO_1_PLAYER);
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
                 startActivity(intent);
@@ -339,7 +339,7 @@ public class SubMenu extends Activity {
             } else if (pos == 1) {
                 Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                 intent.putExtra("videoplayerheaderid", imageText);
-                intent.putExtra("videoplayercontrolid", 42);
+                intent.putExtra("videoplayercontrolid", Constants.PLANTATION_2_VIDEO_PLAYER);
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
                 startActivity(intent);
@@ -347,7 +347,7 @@ public class SubMenu extends Activity {
             } else if (pos == 2) {
                 Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                 intent.putExtra("videoplayerheaderid", imageText);
-                intent.putExtra("videoplayercontrolid", 43);
+                intent.putExtra("videoplayercontrolid", Constants.PLANTATION_3_VIDEO_PLAYER);
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
                 startActivity(intent);
@@ -355,7 +355,7 @@ public class SubMenu extends Activity {
             } else if (pos == 3) {
                 Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                 intent.putExtra("videoplayerheaderid", imageText);
-                intent.putExtra("videoplayercontrolid", 49);
+                intent.putExtra("videoplayercontrolid", Constants.PLANTATION_4_VIDEO_PLAYER);
                 intent.putExtra("videoplayersubcontrolid", pos + 1);
                 intent.putExtra("videoplayerbackid", headerResourceId);
                 startActivity(intent);
@@ -376,7 +376,7 @@ public class SubMenu extends Activity {
                     // cases share one scope.
                     Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 14);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_1_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -388,7 +388,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                      intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 15);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_2_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -400,7 +400,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 16);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_3_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -412,7 +412,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 17);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_4_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -424,7 +424,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 18);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_5_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -436,7 +436,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 19);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_6_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -448,7 +448,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 20);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_7_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -460,7 +460,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 21);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_8_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -472,7 +472,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 22);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_9_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -484,7 +484,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                         intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                        intent.putExtra("videoplayercontrolid", 23);
+                        intent.putExtra("videoplayercontrolid", Constants.DISEASE_10_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                         intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -496,7 +496,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 24);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_11_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -508,7 +508,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 25);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_12_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -520,7 +520,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 26);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_13_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -532,7 +532,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 27);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_14_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -544,7 +544,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 28);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_15_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -556,7 +556,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logDiseaseEvents("Disease", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 29);
+                    intent.putExtra("videoplayercontrolid", Constants.DISEASE_16_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos + 1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -575,7 +575,7 @@ public class SubMenu extends Activity {
             AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     Intent intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 31);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_1_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -587,7 +587,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 32);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_2_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -599,7 +599,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 33);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_3_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -611,7 +611,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 34);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_4_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -623,7 +623,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 35);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_5_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -635,7 +635,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 36);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_6_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -647,7 +647,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 37);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_7_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -659,7 +659,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 38);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_8_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -671,7 +671,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 39);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_9_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -683,7 +683,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 40);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_10_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -695,7 +695,7 @@ public class SubMenu extends Activity {
                     AnalyticsWrapper.getInstance(this).logMicronutrientEvents("Micronutrient", customParams);
                     intent = new Intent(getApplicationContext(), VideoPlayer.class);
                     intent.putExtra("videoplayerheaderid", imageText);
-                    intent.putExtra("videoplayercontrolid", 41);
+                    intent.putExtra("videoplayercontrolid", Constants.MICRO_NUTRIENTS_11_VIDEO_PLAYER);
                     intent.putExtra("videoplayersubcontrolid", pos+1);
                     intent.putExtra("videoplayerbackid", headerResourceId);
                     startActivity(intent);
@@ -782,7 +782,7 @@ private class InternalWebViewClient extends WebViewClient {
     @Override
     protected void onResume() {
         super.onResume();
-        View event = (View) findViewById(R.id.add_layout);
-        aniMgr.startAnimation(event);
+        View view = findViewById(R.id.add_layout);
+        aniMgr.startAnimation(view);
     }
 }

@@ -32,10 +32,10 @@ Editor editor;
 
 Button buttonHome,buttonBack;
 View viewHeader;
-RadioGroup rgOpinion1;
+RadioGroup radioGroupMandal;
 Intent intent;
- SharedPreferences share123 ;
- Editor editor123;
+ SharedPreferences selectionPrefs ;
+ Editor selectionEditor;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -45,11 +45,11 @@ Intent intent;
 		setContentView(R.layout.variety_mandal_layout);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				   WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		 rgOpinion1 = (RadioGroup)findViewById(R.id.radioGroup1);
-		 rgOpinion1.setOnCheckedChangeListener(
+		 radioGroupMandal = (RadioGroup)findViewById(R.id.radioGroup1);
+		 radioGroupMandal.setOnCheckedChangeListener(
 		                new RadioGroup.OnCheckedChangeListener() {
 		                    @Override
-		                    public void onCheckedChanged(RadioGroup rgOpinion, int checkedId) {
+		                    public void onCheckedChanged(RadioGroup group, int checkedId) {
 		                        switch(checkedId){
 		                        case R.id.radio1: 
 		                    		 
@@ -57,13 +57,13 @@ Intent intent;
 		                    			// "mandal". The key is overwritten on every pick, so only
 		                    			// the latest choice survives.
 		                    			intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                    			share123 = getSharedPreferences( "mypref", 0);
-		                    			editor123 =  share123.edit();
-		                    			editor123.putInt("mandal", 1);
+		                    			selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+		                    			selectionEditor =  selectionPrefs.edit();
+		                    			selectionEditor.putInt("mandal", 1);
 		                    			// commit() writes synchronously before SelectedVariety
 		                    			// starts, so the next screen reads the new value rather
 		                    			// than the previous run's.
-		                    			editor123.commit();
+		                    			selectionEditor.commit();
 		                    			startActivity(intent);
 		                    			// Finishing here keeps this screen off the back stack. A
 		                    			// checked radio cannot fire again for the same id, so
@@ -74,37 +74,37 @@ Intent intent;
 		                            break;
 		                        case R.id.radio2:
 		                        		intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                        		share123 = getSharedPreferences( "mypref", 0);
-		                    			editor123 =  share123.edit();
-		                    			editor123.putInt("mandal", 2);
-		                    			editor123.commit();
+		                        		selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+		                    			selectionEditor =  selectionPrefs.edit();
+		                    			selectionEditor.putInt("mandal", 2);
+		                    			selectionEditor.commit();
 		                    			startActivity(intent);
 		                    			finish();
 		                            break;
 		                        case R.id.radio3:
 		                        	intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                        	share123 = getSharedPreferences( "mypref", 0);
-	                    			editor123 =  share123.edit();
-	                    			editor123.putInt("mandal", 3);
-	                    			editor123.commit();
+		                        	selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+	                    			selectionEditor =  selectionPrefs.edit();
+	                    			selectionEditor.putInt("mandal", 3);
+	                    			selectionEditor.commit();
 	                    			startActivity(intent);
 	                    			finish();
 		                            break;
 		                        case R.id.radio4:
 		                        	intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                        	share123 = getSharedPreferences( "mypref", 0);
-	                    			editor123 =  share123.edit();
-	                    			editor123.putInt("mandal", 4);
-	                    			editor123.commit();
+		                        	selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+	                    			selectionEditor =  selectionPrefs.edit();
+	                    			selectionEditor.putInt("mandal", 4);
+	                    			selectionEditor.commit();
 	                    			startActivity(intent);
 	                    			finish();
 		                            break;
 		                        case R.id.radio5:
 		                        	intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                        	share123 = getSharedPreferences( "mypref", 0);
-	                    			editor123 =  share123.edit();
-	                    			editor123.putInt("mandal", 5);
-	                    			editor123.commit();
+		                        	selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+	                    			selectionEditor =  selectionPrefs.edit();
+	                    			selectionEditor.putInt("mandal", 5);
+	                    			selectionEditor.commit();
 	                    			startActivity(intent);
 	                    			finish();
 		                        	 break;
@@ -112,10 +112,10 @@ Intent intent;
 		                        // falls out of the switch and stores nothing.
 		                        case R.id.radio6:
 		                        	intent = new Intent(getApplicationContext(),SelectedVariety.class);
-		                        	share123 = getSharedPreferences( "mypref", 0);
-	                    			editor123 =  share123.edit();
-	                    			editor123.putInt("mandal", 6);
-	                    			editor123.commit();
+		                        	selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+	                    			selectionEditor =  selectionPrefs.edit();
+	                    			selectionEditor.putInt("mandal", 6);
+	                    			selectionEditor.commit();
 	                    			startActivity(intent);
 	                    			finish();
 		                        }                              
@@ -139,7 +139,6 @@ Intent intent;
 			setUpViews();
 		} catch (Exception ex) {
 			// The message is read and dropped, so failures in view setup are silent.
-			ex.getMessage();
 		}
 		
 	
@@ -162,7 +161,7 @@ private void setUpViews() {
 	
 	private void initViews() {
 		
-		viewHeader = (View) findViewById(R.id.view_header_submenu);
+		viewHeader = findViewById(R.id.view_header_submenu);
 		buttonBack = (Button) findViewById(R.id.button_back_submenu);
 		buttonBack.setOnClickListener(new OnClickListener() {
 			

@@ -30,9 +30,9 @@ int controlId;
 Editor editor;
 Button buttonHome,buttonBack;
 View viewHeader;
-RadioGroup rgOpinion1;
-SharedPreferences share123 ;
- Editor editor123;
+RadioGroup radioGroupSeason;
+SharedPreferences selectionPrefs ;
+ Editor selectionEditor;
 Intent intent;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,29 +44,29 @@ Intent intent;
 		setContentView(R.layout.variety_season_layout);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				   WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		 rgOpinion1 = (RadioGroup)findViewById(R.id.radioGroup1);
-		 rgOpinion1.setOnCheckedChangeListener(
+		 radioGroupSeason = (RadioGroup)findViewById(R.id.radioGroup1);
+		 radioGroupSeason.setOnCheckedChangeListener(
 		                new RadioGroup.OnCheckedChangeListener() {
 		                    @Override
-		                    public void onCheckedChanged(RadioGroup rgOpinion, int checkedId) {
+		                    public void onCheckedChanged(RadioGroup group, int checkedId) {
 		                        switch(checkedId){
 		                        case R.id.radio1: 
 		                    			intent = new Intent(getApplicationContext(),VarietySelectionMandal.class);
-		                    			share123 = getSharedPreferences( "mypref", 0);
-		                    			editor123 =  share123.edit();
-		                    			editor123.putInt("season", 1);
+		                    			selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+		                    			selectionEditor =  selectionPrefs.edit();
+		                    			selectionEditor.putInt("season", 1);
 		                    			// commit() is synchronous so the value is on disk before
 		                    			// this activity finishes.
-		                    			editor123.commit();
+		                    			selectionEditor.commit();
 		                    			startActivity(intent);
 		                    			finish();
 		                            break;
 		                        case R.id.radio2:
 		                        		intent = new Intent(getApplicationContext(),VarietySelectionMandal.class);
-		                        		share123 = getSharedPreferences( "mypref", 0);
-		                    			editor123 =  share123.edit();
-		                    			editor123.putInt("season", 2);
-		                    			editor123.commit(); 
+		                        		selectionPrefs = getSharedPreferences( "mypref", Context.MODE_PRIVATE);
+		                    			selectionEditor =  selectionPrefs.edit();
+		                    			selectionEditor.putInt("season", 2);
+		                    			selectionEditor.commit(); 
 		                    			startActivity(intent);
 		                    			finish();
 		                            // Any id other than radio1 or radio2 leaves "season" unchanged
@@ -90,7 +90,6 @@ Intent intent;
 			backHeaderId = intent.getIntExtra("submenubackid", 1);
 			setUpViews();
 		} catch (Exception ex) {
-			ex.getMessage();
 		}
 		
 	
@@ -113,7 +112,7 @@ private void setUpViews() {
 	
 	private void initViews() {
 		
-		viewHeader = (View) findViewById(R.id.view_header_submenu);
+		viewHeader = findViewById(R.id.view_header_submenu);
 		buttonBack = (Button) findViewById(R.id.button_back_submenu);
 		buttonBack.setOnClickListener(new OnClickListener() {
 			
