@@ -72,12 +72,12 @@ public class EcomPrevOrderDetails extends Activity {
                 // Set column data
                 txtProductName.setText(product.getString("name"));
 
-                String url1 = product.getString("image");
+                String imageUrl = product.getString("image");
 
                 // Images load asynchronously and are fitted inside 100x100, showing the default
                 // icon until loaded.
                 Picasso.with(this).
-                        load(url1).
+                        load(imageUrl).
                         placeholder(getResources().getDrawable(R.drawable.default_icon)).
                         resize(100, 100).
                         centerInside().

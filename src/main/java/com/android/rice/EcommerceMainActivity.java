@@ -177,7 +177,7 @@ public class EcommerceMainActivity extends Activity implements BannerDownloadLis
     }
 
     @Override
-    public void onImageDownloadFinish(Banner data) {
+    public void onImageDownloadFinish(Banner banner) {
         final TextView emptyView = (TextView) findViewById(R.id.emptyTextView);
         adaptor = new ProductCategoryAdaptor(this, this.data);
         adaptor.selectedPosition = 0;
@@ -238,7 +238,7 @@ public class EcommerceMainActivity extends Activity implements BannerDownloadLis
     private void setCartCount(View target) {
 
         badge = new CustomBadgeView(this, target);
-        badge.setBadgePosition(1);
+        badge.setBadgePosition(CustomBadgeView.POSITION_TOP_LEFT);
         badge.setText("0");
         badge.show();
     }
@@ -253,7 +253,7 @@ public class EcommerceMainActivity extends Activity implements BannerDownloadLis
     private void setOrdersCount(View target) {
 
         ordersBadge = new CustomBadgeView(this, target);
-        ordersBadge.setBadgePosition(1);
+        ordersBadge.setBadgePosition(CustomBadgeView.POSITION_TOP_LEFT);
         ordersBadge.setText("0");
         ordersBadge.show();
     }

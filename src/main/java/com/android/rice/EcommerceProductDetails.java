@@ -114,10 +114,10 @@ public class EcommerceProductDetails extends Activity {
                             String html = "<!DOCTYPE html>\n<html>\n<body>" + json.getString("prdDesc") + "</body></html>";
                             wv.loadData(html, "text/html; charset=utf-8", "utf-8");
 
-                            TextView hlbl = (TextView) findViewById(R.id.txtPrdNameVal);
+                            TextView nameVal = (TextView) findViewById(R.id.txtPrdNameVal);
                             TextView brandVal = (TextView) findViewById(R.id.txtPrdBrandVal);
                             TextView priceVal = (TextView) findViewById(R.id.txtProductCostVal);
-                            hlbl.setText(json.getString("prdName"));
+                            nameVal.setText(json.getString("prdName"));
                             brandVal.setText(json.getString("prdBrand"));
                             priceVal.setText(json.getString("prdPrice"));
 

@@ -43,9 +43,9 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        GetDeliveryChargesTask ucTask = GetDeliveryChargesTask.getInstance(getApplicationContext(),
+        GetDeliveryChargesTask chargesTask = GetDeliveryChargesTask.getInstance(getApplicationContext(),
                 getString(R.string.crop_name), "ENG");
-        ucTask.sendHttpRequest();
+        chargesTask.sendHttpRequest();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         android_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
@@ -67,8 +67,8 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
     }
 
     private void displayTotalAmt() {
-        TextView pc = (TextView) findViewById(R.id.totalAmt);
-        pc.setText(getString(R.string.totalAmt) + " " + getTotalAmount());
+        TextView totalAmtView = (TextView) findViewById(R.id.totalAmt);
+        totalAmtView.setText(getString(R.string.totalAmt) + " " + getTotalAmount());
     }
 
     private double getTotalAmount() {
@@ -99,20 +99,20 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
         SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         boolean isFarmerRegistered = sharedPref.getBoolean("userregistered", false);
 
-        String farmerName = "";
+        String addressWithMobile = "";
         String mobile = "";
 
         if (isFarmerRegistered) {
             String addressWithName = sharedPreferences.getString("adreess", "0");
             mobile = sharedPreferences.getString("number", "0");
-            farmerName = addressWithName.replace(",", "\n") + "\n\n" + mobile;
+            addressWithMobile = addressWithName.replace(",", "\n") + "\n\n" + mobile;
         }
         int deliveryCharges = sharedPreferences.getInt("deliveryCharges", 100);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.confirm_order_box, null);
         builder.setView(view);
         addressTxt = (EditText) view.findViewById(R.id.addressTxt);
-        addressTxt.setText(farmerName);
+        addressTxt.setText(addressWithMobile);
         deliveryAdd = addressTxt.getText().toString();
         mobile = sharedPreferences.getString("number", "");
         TextView deliveryChargesView = (TextView) view.findViewById(R.id.deliveryCharges);
@@ -120,7 +120,7 @@ public class FinishOrderActivity extends Activity implements SaveOrderTask.SaveO
         TextView totalView = (TextView) view.findViewById(R.id.total);
         productCostView.setText("RS. " + getTotalAmount());
         deliveryChargesView.setText("RS. " + deliveryCharges);
-        totalBillAmt = "" + ((double) getTotalAmount() + (double) deliveryCharges);
+        totalBillAmt = "" + (getTotalAmount() + deliveryCharges);
         totalView.setText("RS. " + totalBillAmt);
 
         builder.setTitle("Order Details");

@@ -63,7 +63,7 @@ public class GetProductsTask {
 	public void sendHttpRequest(final ArrayList<ProductDetails> data) {
 		// Language and location come from the "PREFERENCE" store; any key not yet saved falls back
 		// to "ENG" or "other", so a request is always sent.
-		SharedPreferences pres = cntx.getSharedPreferences("PREFERENCE", 0);
+		SharedPreferences pres = cntx.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
 		String lang = pres.getString("E-LANG", "ENG");
 		String state = pres.getString("state","other");
 		String district = pres.getString("district","other");

@@ -40,14 +40,14 @@ public class OrderListAdaptor extends ArrayAdapter<Order> {
         // A new row is inflated on every call; convertView is never reused.
         View v = inflater.inflate(R.layout.order_cart_item, parent, false);
 
-        Order prod = dataSet.get(position);
-        ProductDetails details = prod.getProduct();
+        Order order = dataSet.get(position);
+        ProductDetails details = order.getProduct();
         TextView productName = (TextView) v.findViewById(R.id.productName);
         productName.setText(details.getName());
 
 
-        TextView price = (TextView) v.findViewById(R.id.prdQty);
-        price.setText("Qantity : "+prod.getQuantity());
+        TextView quantityView = (TextView) v.findViewById(R.id.prdQty);
+        quantityView.setText("Qantity : "+order.getQuantity());
 
         Button removeFromCart = (Button) v.findViewById(R.id.removeFromCart);
         // The position is kept as a string tag and parsed back on click.

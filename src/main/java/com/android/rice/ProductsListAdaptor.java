@@ -96,9 +96,9 @@ public class ProductsListAdaptor extends ArrayAdapter<ProductDetails> {
 
                 final AlertDialog alertDialog = builder.create();
                 alertDialog.show();
-                final Button buyNowBtnBtn = (Button) dialogView.findViewById(R.id.saveBuyBtn);
+                final Button buyNowBtn = (Button) dialogView.findViewById(R.id.saveBuyBtn);
                 final Button finishOrderBtn = (Button) dialogView.findViewById(R.id.finishOrderBtn);
-                buyNowBtnBtn.setOnClickListener(new View.OnClickListener() {
+                buyNowBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         ElegantNumberButton quanBtn = (ElegantNumberButton) dialogView.findViewById(R.id.quantityBtn);
