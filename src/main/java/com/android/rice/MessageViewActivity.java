@@ -79,7 +79,6 @@ public class MessageViewActivity extends Activity {
             setUpViews();
 
         }catch (Exception ex) {
-            String message = ex.getMessage();
         }
 
     }
@@ -91,7 +90,7 @@ public class MessageViewActivity extends Activity {
 
     private void initViews() {
 
-        viewHeader = (View) findViewById(R.id.view_header_submenu);
+        viewHeader = findViewById(R.id.view_header_submenu);
 
         buttonBack = (Button) findViewById(R.id.button_back_submenu);
         buttonBack.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +121,7 @@ public class MessageViewActivity extends Activity {
         Intent intent = getIntent();
         final String messageviewtype = intent.getStringExtra("messageviewtype");
         String viewdata = intent.getStringExtra("messageviewdata");
-        String access = intent.getStringExtra("messageimageurl");
+        String imageUrl = intent.getStringExtra("messageimageurl");
         String title = intent.getStringExtra("messageviewtitle");
 
         if(null != messageviewtype && !messageviewtype.isEmpty()) {
@@ -131,7 +130,7 @@ public class MessageViewActivity extends Activity {
             {
                 ImageView iv = (ImageView) findViewById(R.id.iv);
                 iv.setVisibility(View.VISIBLE);
-                new LoadImageTask(iv).execute(access);
+                new LoadImageTask(iv).execute(imageUrl);
             }else if (messageviewtype.equalsIgnoreCase("4"))
             {
                 SlidingUpPanelLayout up = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
@@ -139,7 +138,7 @@ public class MessageViewActivity extends Activity {
 
                 ImageView iv1 = (ImageView) findViewById(R.id.ivsurvey);
                 iv1.setVisibility(View.VISIBLE);
-                new LoadImageTask(iv1).execute(access);
+                new LoadImageTask(iv1).execute(imageUrl);
             } else if (messageviewtype.equalsIgnoreCase("3"))
             {
                 final VideoView videoView = (VideoView)findViewById(R.id.videoviewss);
@@ -157,7 +156,7 @@ public class MessageViewActivity extends Activity {
                 try {
                     MediaController mediaController = new MediaController(MessageViewActivity.this);
                     mediaController.setAnchorView(videoView);
-                    Uri video = Uri.parse(access);
+                    Uri video = Uri.parse(imageUrl);
                     videoView.setMediaController(mediaController);
                     videoView.setVideoURI(video);
                 } catch (Exception e)

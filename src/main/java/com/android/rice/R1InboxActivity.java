@@ -86,8 +86,8 @@ public class R1InboxActivity extends Activity implements
 			@Override
 			public void onClick(View v) {
 				
-				Intent inbox = new Intent(getBaseContext(), Home.class);
-				startActivity(inbox);
+				Intent intent = new Intent(getBaseContext(), Home.class);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -97,8 +97,8 @@ public class R1InboxActivity extends Activity implements
 			
 			@Override
 			public void onClick(View v) {
-					Intent inbox = new Intent(getBaseContext(), Home.class);
-					startActivity(inbox);
+					Intent intent = new Intent(getBaseContext(), Home.class);
+					startActivity(intent);
 					finish();
 			}
 		});
@@ -124,7 +124,7 @@ public class R1InboxActivity extends Activity implements
 		
 		// The array always has three slots, and trailing slots stay null when fewer messages are
 		// stored.
-		JLInboxMessages[] messages = (new JLInboxMessages[3]);
+		JLInboxMessages[] messages = new JLInboxMessages[3];
 		SharedPreferences prefs = getApplicationContext().getSharedPreferences("MESSAGE_PREF", Context.MODE_PRIVATE);
 		String displayMessage = prefs.getString("SAVED_MESSAGE_1", "");
 		String receiveIndicator = prefs.getString("READ_INDICATE_1", "");
@@ -422,7 +422,6 @@ public class R1InboxActivity extends Activity implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		R1InboxMessageAdapter messageAdapter = this.adapter;
 	}
 	
 	/**

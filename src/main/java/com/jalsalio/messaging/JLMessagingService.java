@@ -159,14 +159,14 @@ public class JLMessagingService extends FirebaseMessagingService {
         SharedPreferences sp = getApplicationContext().getSharedPreferences("MESSAGE_PREF", Context.MODE_PRIVATE);
 
         // The image field is a comma list: the first part is the image URL and the second picks
-        // the page slot. For example "img.png,2b" gives got[1] = "2b" and is saved under
+        // the page slot. For example "img.png,2b" gives parts[1] = "2b" and is saved under
         // SAVED_VARITIES_2_IMAGED_AD.
-        final String[] got = imageUrlToShare.split("\\,");
+        final String[] parts = imageUrlToShare.split("\\,");
 
         // With fewer than two comma parts there is no slot code, so nothing is saved. This covers
         // the literal "null" set for type 1.
-        if (got.length >= 2) {
-            String previousCategory = got[1];
+        if (parts.length >= 2) {
+            String previousCategory = parts[1];
             // Only type "5" payloads are stored here, and slot codes match ignoring case. The
             // chain stops at the first matching branch, so each payload fills at most one slot.
             if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("1a")) { // About Page Image
