@@ -190,8 +190,8 @@ public class Message extends Activity implements AdapterView.OnItemSelectedListe
 				return false;
 			}
 		});
-		Button buttonx = (Button) findViewById(R.id.Continue);
-		buttonx.setOnClickListener(new View.OnClickListener() {
+		Button continueButton = (Button) findViewById(R.id.Continue);
+		continueButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (v.getId() == R.id.Continue) {

@@ -25,7 +25,7 @@ import com.renrilio.telugurice.R;
  * path leads to SplashScreenActivity.
  */
 public class Warning extends Activity {
-	CheckBox mCbShowPwd;
+	CheckBox mCbDoNotShow;
 	Intent intent;
 	private boolean doNotshow;
 	RadioGroup rgOpinion1;
@@ -43,7 +43,7 @@ public class Warning extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 				    WindowManager.LayoutParams.FLAG_FULLSCREEN);  
-		 showPrefs = getSharedPreferences( "show", 0);
+		 showPrefs = getSharedPreferences( "show", MODE_PRIVATE);
 		 doNotshow = showPrefs.getBoolean("truth", false);
 		 
 		  // finish() does not stop onCreate, so the layout and listeners below are still built
@@ -64,7 +64,7 @@ public class Warning extends Activity {
 	}
 	else {
 		// first time task
-	    startPrefs = getSharedPreferences("M0", 0);
+	    startPrefs = getSharedPreferences("M0", MODE_PRIVATE);
 		startEditor = startPrefs.edit();
 		// The time is stored as epoch milliseconds, for example 1,000 ms after the epoch is stored
 		// as 1000L.
@@ -87,8 +87,8 @@ public class Warning extends Activity {
 	// characters, so it is passed through unescaped.
 	mWv.loadData(String.format("<html><body style=\"text-align:justify\"> %s </body></Html>", "Information provided in this app is for general information purposes ONLY. While we endeavor to keep the information correct, we or our sponsor make no representations about the completeness, accuracy, reliability, suitability or availability with respect to information on app. Provided recommendations vary depending on verities, your soil type, weather conditions, geography etc, we strongly recommend you to seek suggestion from agriculture experts. Any reliance you place completely on app is therefore strictly at your own risk. In no event will we be liable for any loss or damage in connection with the use of this application."),"text/html",  "utf-8");
 	Button button = (Button) findViewById(R.id.submitButton);
-	mCbShowPwd = (CheckBox) findViewById(R.id.cbShowPwd);
-	mCbShowPwd.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+	mCbDoNotShow = (CheckBox) findViewById(R.id.cbShowPwd);
+	mCbDoNotShow.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
 		@Override
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -97,13 +97,13 @@ public class Warning extends Activity {
 			if (!isChecked) {
 				
 			
-			showPrefs = getSharedPreferences( "show", 0);
+			showPrefs = getSharedPreferences( "show", MODE_PRIVATE);
 			
 	          SharedPreferences.Editor editor =  showPrefs.edit();
 	          editor.putBoolean("truth", false);
 	      	 editor.commit();
 			 } else {
-				 showPrefs = getSharedPreferences( "show", 0);
+				 showPrefs = getSharedPreferences( "show", MODE_PRIVATE);
 		          SharedPreferences.Editor editor =  showPrefs.edit();
 		          editor.putBoolean("truth", true);
 		      	 editor.commit();
@@ -125,8 +125,8 @@ public class Warning extends Activity {
 		}
 	});
 	
-	TextView temp = (TextView) findViewById(R.id.temperatureText2);
-	temp.setOnClickListener(new OnClickListener() {
+	TextView sponsorLink = (TextView) findViewById(R.id.temperatureText2);
+	sponsorLink.setOnClickListener(new OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {

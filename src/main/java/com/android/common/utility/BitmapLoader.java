@@ -24,8 +24,8 @@ public class BitmapLoader {
 	 */
 	public static int getScale(int bitmapWidth, 
 			int bitmapHeight, int targetWidth, int targetHeight){
-		// Result is always at least 1, which decodes the image at full size. The scale is picked
-		// from the ratio of the image's shorter side.
+		// Result is 1 when the image fits the target. Otherwise the scale is picked from the ratio
+		// of the image's shorter side, which can round down to 0; a 0 decodes like 1, at full size.
 		int scale=1;
 		if(bitmapWidth>targetWidth || bitmapHeight>targetHeight){
 			final float heightRatio=(float)bitmapHeight/(float)targetHeight;
