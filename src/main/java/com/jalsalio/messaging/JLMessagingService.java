@@ -152,9 +152,9 @@ public class JLMessagingService extends FirebaseMessagingService {
 
     /**
      * Saves a type 5 image ad under one fixed key per page slot, chosen by the second comma part
-     * of the image field. The messageText parameter receives the message title.
+     * of the image field.
      */
-    private void saveMessageAd(String messageText, final String imageUrlToShare, String messageType){
+    private void saveMessageAd(String messageTitle, final String imageUrlToShare, String messageType){
 
         SharedPreferences sp = getApplicationContext().getSharedPreferences("MESSAGE_PREF", Context.MODE_PRIVATE);
 
@@ -166,282 +166,282 @@ public class JLMessagingService extends FirebaseMessagingService {
         // With fewer than two comma parts there is no slot code, so nothing is saved. This covers
         // the literal "null" set for type 1.
         if (parts.length >= 2) {
-            String previousCategory = parts[1];
+            String pageSlot = parts[1];
             // Only type "5" payloads are stored here, and slot codes match ignoring case. The
             // chain stops at the first matching branch, so each payload fills at most one slot.
-            if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("1a")) { // About Page Image
+            if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("1a")) { // About Page Image
                 SharedPreferences.Editor editor = sp.edit();
                 // Stored as title|imageList|type. The whole comma list is kept, including the slot
                 // code, so a reader must split on "|" first and then on ",".
-                editor.putString("SAVED_ABOUT_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_ABOUT_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 // Each slot has its own timestamp key in milliseconds, written in the same commit
                 // as the ad.
                 editor.putLong("CURENT_TIME_A1", System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("2a")) { //Varities page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("2a")) { //Varities page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_VARITIES_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_VARITIES_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_V1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("2b")) { //Varities page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("2b")) { //Varities page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_VARITIES_2_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_VARITIES_2_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_V2",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("2c")) { //Varities page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("2c")) { //Varities page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_VARITIES_3_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_VARITIES_3_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_V3",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("3a")) { //Plantation page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("3a")) { //Plantation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_PLANTATION_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_PLANTATION_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_P1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("3b")) { //Plantation page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("3b")) { //Plantation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_PLANTATION_2_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_PLANTATION_2_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_P2",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("3c")) { //Plantation page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("3c")) { //Plantation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_PLANTATION_3_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_PLANTATION_3_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_P3",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("3d")) { //Plantation page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("3d")) { //Plantation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_PLANTATION_4_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_PLANTATION_4_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_P4",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("4a")) { //Irrigation page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("4a")) { //Irrigation page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_IRRIGATION_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_IRRIGATION_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_I1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7a")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7a")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7b")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7b")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_2_IMAGED_AD", messageText + "|" + imageUrlToShare+ "|" + messageType);
+                editor.putString("SAVED_DISEASE_2_IMAGED_AD", messageTitle + "|" + imageUrlToShare+ "|" + messageType);
                 editor.putLong("CURENT_TIME_D2",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7c")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7c")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_3_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_3_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D3",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7d")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7d")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_4_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_4_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D4",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7e")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7e")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_5_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_5_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D5",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7f")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7f")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_6_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_6_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D6",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7g")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7g")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_7_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_7_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D7",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7h")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7h")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_8_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_8_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D8",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7i")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7i")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_9_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_9_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D9",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7j")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7j")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_10_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_10_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D10",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7k")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7k")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_11_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_11_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D11",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7l")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7l")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_12_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_12_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D12",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7m")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7m")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_13_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_13_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D13",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7n")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7n")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_14_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_14_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D14",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7o")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7o")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_15_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_15_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D15",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("7p")) { //Disesase page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("7p")) { //Disesase page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_DISEASE_16_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_DISEASE_16_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_D16",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6a")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6a")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_1_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_1_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN1",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6b")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6b")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_2_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_2_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN2",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6c")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6c")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_3_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_3_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN3",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6d")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6d")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_4_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_4_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN4",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6e")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6e")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_5_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_5_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN5",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6f")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6f")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_6_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_6_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN6",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6g")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6g")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_7_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_7_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN7",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6h")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6h")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_8_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_8_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN8",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6i")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6i")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_9_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_9_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN9",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6j")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6j")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_10_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_10_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN10",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("6k")) { // Micro Nutrients Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("6k")) { // Micro Nutrients Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_MICRO_NUTRIENTS_11_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_MICRO_NUTRIENTS_11_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_MN11",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("8a")) { //Harvesting Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("8a")) { //Harvesting Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_HARVESTING_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_HARVESTING_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_HV",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("9a")) { //Technology Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("9a")) { //Technology Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_TECH_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_TECH_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_TE",System.currentTimeMillis());
                 editor.commit();
                 return;
             }
-            else if (messageType.equalsIgnoreCase("5") && previousCategory.equalsIgnoreCase("all")) { //All Page Image
+            else if (messageType.equalsIgnoreCase("5") && pageSlot.equalsIgnoreCase("all")) { //All Page Image
                 SharedPreferences.Editor editor = sp.edit();
-                editor.putString("SAVED_ALLTAB_IMAGED_AD", messageText + "|" + imageUrlToShare + "|" + messageType);
+                editor.putString("SAVED_ALLTAB_IMAGED_AD", messageTitle + "|" + imageUrlToShare + "|" + messageType);
                 editor.putLong("CURENT_TIME_ALL",System.currentTimeMillis());
                 editor.commit();
                 return;
